@@ -1,0 +1,255 @@
+package app.ads
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.RelativeLayout
+import androidx.appcompat.app.AlertDialog
+import com.gartavo.free.vpn.Core.MainActivity
+import com.gartavo.free.vpn.Core.MainFragment
+import com.gartavo.free.vpn.R
+import java.util.Collections
+
+class MainUiUpdater(
+    val fragment: MainFragment,
+    val action: Int
+) : Runnable {
+
+    override fun run() {
+
+        when (action) {
+
+            0 -> { // Disconnected
+                fragment.binding!!.statusText.text = "Disconnected"
+                fragment.binding!!.statusText.setTextColor(Color.parseColor("#8490D2"))
+                fragment.binding!!.disconnectedView.visibility = View.VISIBLE
+                fragment.binding!!.connectingView.visibility = View.GONE
+                fragment.binding!!.connectedView.visibility = View.GONE
+            }
+
+            1 -> { // Connected
+                fragment.binding!!.idleHeader.visibility = View.GONE
+                fragment.binding!!.disconnectedView.visibility = View.GONE
+                fragment.binding!!.connectingView.visibility = View.GONE
+                fragment.binding!!.idleContent.visibility = View.GONE
+                fragment.binding!!.idleFooter.visibility = View.GONE
+                fragment.binding!!.connectedView.visibility = View.VISIBLE
+                fragment.binding!!.time.visibility = View.VISIBLE
+                fragment.binding!!.timerPanel.visibility = View.VISIBLE
+            }
+
+            2 -> { // Premium Connected
+                fragment.binding!!.txtTop.text = "Premium Connected"
+                fragment.binding!!.txtTop.setTextColor(Color.parseColor("#ffff00"))
+                fragment.binding!!.backgroundView.setBackgroundResource(R.drawable.premiumconnect)
+                fragment.binding!!.accentText.setTextColor(Color.parseColor("#ffff00"))
+            }
+
+            3 -> { // CONNECTED
+                fragment.binding!!.txtTop.text = "CONNECTED"
+                fragment.binding!!.txtTop.setTextColor(Color.parseColor("#4EF407"))
+            }
+
+            4 -> { // Countdown tick
+                if (fragment.adShownOnce) {
+                    if (fragment.connectCount <= 0 && fragment.attemptLimit <= 0 && fragment.countdownSeconds <= 1) {
+                        fragment.stopVpn()
+                        try {
+                            if (fragment.activity != null && fragment.context != null) {
+                                fragment.activity?.runOnUiThread(
+                                    MainUiUpdater(fragment, 15)
+                                )
+                            }
+                        } catch (e: Exception) {
+                            fragment.showInterstitialAd()
+                        }
+                        fragment.adShownOnce = false
+                        fragment.pendingCallback = null
+                        return
+                    } else {
+                        fragment.countdownSeconds--
+                        if (fragment.countdownSeconds < 0) {
+                            fragment.countdownSeconds = 59
+                            fragment.attemptLimit--
+                            if (fragment.attemptLimit < 0) {
+                                fragment.attemptLimit = 59
+                                fragment.connectCount--
+                            }
+                        }
+                        fragment.activity?.runOnUiThread(MainUiUpdater(fragment, 13))
+                        if(fragment.adShownOnce) {
+                            fragment.pendingCallback?.let { fragment.callbackHandler?.postDelayed(it, 1000) }
+                        }
+                    }
+                }
+
+            }
+
+
+            5 -> { // No Network
+                fragment.binding!!.statusText.text = "No Network"
+                fragment.binding!!.statusText.setTextColor(Color.parseColor("#F40E08"))
+                fragment.binding!!.disconnectedView.visibility = View.GONE
+                fragment.binding!!.connectingView.visibility = View.VISIBLE
+                fragment.binding!!.connectedView.visibility = View.GONE
+            }
+
+            6 -> { // Disconnect dialog
+                val dialogView = LayoutInflater.from(fragment.activity)
+                    .inflate(R.layout.dialog_disconnect, null)
+
+                val rewardconnect = dialogView.findViewById<Button>(R.id.btn_disconnect)
+                val builder = AlertDialog.Builder(fragment.requireContext())
+                builder.setView(dialogView)
+                    .setCancelable(true)
+                val dialog = builder.create()
+                dialog.show()
+                rewardconnect.setOnClickListener(DialogClickListener(fragment,dialog,2))
+
+            }
+
+            7 -> { // Connect VPN
+                fragment.connectVpn()
+            }
+
+            8 -> { // Premium dialog
+
+                val view = LayoutInflater.from(fragment.activity)
+                    .inflate(R.layout.dialog_premium, null)
+
+                val connectNow = view.findViewById<RelativeLayout>(R.id.btn_premium_connect)
+                val cancelBtn = view.findViewById<RelativeLayout>(R.id.btn_premium_cancel)
+
+                val builder = AlertDialog.Builder(fragment.requireContext())
+                builder.setView(view).setCancelable(false)
+
+                val dialog = builder.create()
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                dialog.show()
+
+                cancelBtn.setOnClickListener(
+                    DialogClickListener(dialog, fragment, 0)
+                )
+                connectNow.setOnClickListener(
+                    DialogClickListener(fragment, dialog, 1)
+                )
+            }
+            9 -> { // Rewarded ad dialog
+                val dialogView = LayoutInflater.from(fragment.activity)
+                    .inflate(R.layout.dialog_rewarded, null)
+
+                val rewardconnect = dialogView.findViewById<RelativeLayout>(R.id.btn_toRewardedAds)
+
+                val builder = AlertDialog.Builder(fragment.requireContext())
+                builder.setView(dialogView).setCancelable(true)
+
+                val dialog = builder.create()
+                dialog.show()
+
+                rewardconnect.setOnClickListener(
+                    DialogClickListener(fragment, dialog, 3)
+                )
+            }
+            10 -> { // Connecting
+                fragment.binding!!.statusText.text = "Connecting"
+                fragment.binding!!.statusText.setTextColor(Color.parseColor("#19E8E0"))
+                fragment.binding!!.disconnectedView.visibility = View.GONE
+                fragment.binding!!.connectingView.visibility = View.VISIBLE
+                fragment.binding!!.connectedView.visibility = View.GONE
+            }
+
+            11 -> { // Connected dialog
+                val dialogView = LayoutInflater.from(fragment.activity)
+                    .inflate(R.layout.dialog_connected, null)
+
+                val rewardconnect = dialogView.findViewById<RelativeLayout>(R.id.btn_toRewardedAds)
+
+                val builder = AlertDialog.Builder(fragment.requireContext())
+                builder.setView(dialogView).setCancelable(true)
+
+                val dialog = builder.create()
+                dialog.show()
+
+                rewardconnect.setOnClickListener(
+                    DialogClickListener(fragment, dialog, 4)
+                )
+            }
+
+            12 -> { // Switch to another random server
+                try {
+
+                    if (fragment.retryCount >= (fragment.maxRetryCount - 1)) {
+                        if (fragment.activity != null) {
+                            (fragment.activity as MainActivity).isChineseLocale = true
+                        }
+                    }
+                    if (fragment.activity != null) {
+                        val list =
+                            (fragment.activity as MainActivity).serverList?.let { ArrayList(it) }
+                        list?.let {
+                            Collections.shuffle(list)
+                            for (network in list) {
+                                if (network.id != fragment.serverRepository?.currentServer()?.id) {
+                                    fragment.serverRepository!!.selectServer(network)
+                                    break
+                                }
+                            }
+                            fragment.retryCount++
+                            fragment.updateServerUi()
+                        }
+                    }
+                } catch (e: java.lang.Exception) {
+                    return
+                }
+            }
+
+            13 -> { // Update the countdown text
+                fragment.binding!!.time.text = String.format(
+                    "%02d:%02d:%02d",
+                    fragment.connectCount,
+                    fragment.attemptLimit,
+                    fragment.countdownSeconds
+                )
+            }
+
+            14 ->{ // Free status
+                fragment.binding!!.txtTop.text = "Free VPN"
+                fragment.binding!!.txtTop.setTextColor(Color.parseColor("#8490D2"))
+                fragment.binding!!.idleHeader.visibility = View.VISIBLE
+                fragment.binding!!.idleContent.visibility = View.VISIBLE
+                fragment.binding!!.idleFooter.visibility = View.VISIBLE
+                fragment.binding!!.time.visibility = View.GONE
+                fragment.binding!!.timerPanel.visibility = View.GONE
+                fragment.binding!!.backgroundView.setBackgroundResource(R.drawable.home)
+                fragment.binding!!.accentText.setTextColor(Color.parseColor("#FFFFFF"))
+            }
+
+            else -> { // Time's up dialog
+                val view = LayoutInflater.from(fragment.activity)
+                    .inflate(R.layout.dialog_timesup, null)
+
+                val toAdsBtn = view.findViewById<RelativeLayout>(R.id.btn_toAds)
+                val cancelBtn = view.findViewById<RelativeLayout>(R.id.btn_cancel)
+
+                val builder = AlertDialog.Builder(fragment.requireContext())
+                builder.setView(view).setCancelable(false)
+
+                val dialog = builder.create()
+                dialog.show()
+
+                cancelBtn.setOnClickListener(
+                    DialogClickListener(fragment, dialog, 5)
+                )
+                toAdsBtn.setOnClickListener(
+                    DialogClickListener(fragment, dialog, 6)
+                )
+            }
+
+
+        }
+
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.broadcast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import target.LifecycleObserver2;
+import util.CollectionUtils;
+
+public final class LifecycleManager implements LifecycleListener {
+   /**
+    * Weak keys let observers be collected without being removed first.
+    */
+   public final Set lifecycleObservers = Collections.newSetFromMap(new WeakHashMap());
+
+   @Override
+   public final void onDestroy() {
+      // A snapshot is iterated so an observer can add or remove observers from its callback
+      // without a ConcurrentModificationException.
+      for (LifecycleObserver2 observer : (ArrayList<LifecycleObserver2>) CollectionUtils.getSnapshot(this.lifecycleObservers)) {
+         observer.onDestroy();
+      }
+
+   }
+
+   @Override
+   public final void onStart() {
+      for (LifecycleObserver2 observer : (ArrayList<LifecycleObserver2>) CollectionUtils.getSnapshot(this.lifecycleObservers)) {
+         observer.onStart();
+      }
+
+   }
+
+   @Override
+   public final void onStop() {
+      for (LifecycleObserver2 observer : (ArrayList<LifecycleObserver2>) CollectionUtils.getSnapshot(this.lifecycleObservers)) {
+         observer.onStop();
+      }
+
+   }
+}

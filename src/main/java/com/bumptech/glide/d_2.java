@@ -1,0 +1,36 @@
+package com.bumptech.glide;
+
+import com.google.firebase.events.Event;
+import com.google.firebase.inject.Provider;
+
+import java.util.Map;
+
+/**
+ * Deferred call chosen by c; index 2 and above deliver an event to a map entry through EventBus.a.
+ */
+public final class d_2 implements Runnable {
+   public final Object f;
+   public final Object d;
+   public final int c;
+
+   public d_2(int index, Object first, Object second) {
+      this.c = index;
+      this.f = first;
+      this.d = second;
+   }
+
+   @Override
+   public final void run() {
+      switch(this.c) {
+      case 0:
+         ComponentRuntime.d((OptionalProvider)this.f, (Provider)this.d);
+         break;
+      case 1:
+         ComponentRuntime.c((LazySet)this.f, (Provider)this.d);
+         break;
+      default:
+         EventBus.a((Map.Entry)this.f, (Event)this.d);
+      }
+
+   }
+}

@@ -1,0 +1,196 @@
+package com.bumptech.glide;
+
+import android.util.Base64;
+
+import core.Defaults;
+
+import http.Url;
+
+import runtime.CompletionHandler;
+import runtime.FailedResult;
+import runtime.Handle;
+import runtime.Lists;
+import runtime.Task;
+import runtime.TaskSupport;
+
+import java.io.Closeable;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidKeySpecException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.regex.Matcher;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+
+public abstract class f_2 {
+    public static final Defaults a = new Defaults();
+
+    public static final void d(Closeable closeable, Throwable cause) {
+        try {
+            if (closeable != null) {
+                if (cause == null) {
+                    closeable.close();
+                    return;
+                }
+                try {
+                    closeable.close();
+                } catch (Throwable closeError) {
+                    kotlin.a_2.a(cause, closeError);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Decrypts text of the form salt.iv.ciphertext, each part Base64 encoded.
+     */
+    public static String e(String encryptedText) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, NoSuchPaddingException {
+        List parts;
+        List fields;
+        d_2.h(encryptedText, "encryptedText");
+        Regex regex = new Regex("\\.");
+        kotlin.text.b_2.s(0);
+        Matcher matcher = regex.c.matcher(encryptedText);
+        if (matcher.find()) {
+            ArrayList arrayList = new ArrayList(10);
+            int start = 0;
+            do {
+                arrayList.add(encryptedText.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
+            } while (matcher.find());
+            arrayList.add(encryptedText.subSequence(start, encryptedText.length()).toString());
+            parts = arrayList;
+        } else {
+            parts = Lists.listOf(encryptedText.toString());
+        }
+        if (!parts.isEmpty()) {
+            ListIterator listIterator = parts.listIterator(parts.size());
+            while (true) {
+                if (!listIterator.hasPrevious()) {
+                    fields = EmptyList.c;
+                    break;
+                } else if (((String) listIterator.previous()).length() != 0) {
+                    Iterable iterable = (Iterable) parts;
+                    int count = listIterator.nextIndex() + 1;
+                    if (count < 0) {
+                        throw new IllegalArgumentException(androidx.activity.result.a_2.f("Requested element count ", count, " is less than zero.").toString());
+                    }
+                    int taken = 0;
+                    if (count == 0) {
+                        fields = EmptyList.c;
+                    } else if (!(iterable instanceof Collection)) {
+                        ArrayList arrayList2 = new ArrayList(count);
+                        Iterator it = iterable.iterator();
+                        while (it.hasNext()) {
+                            arrayList2.add(it.next());
+                            taken++;
+                            if (taken == count) {
+                                break;
+                            }
+                        }
+                        fields = Lists.toReadOnlyList(arrayList2);
+                    } else if (count >= ((Collection) iterable).size()) {
+                        fields = collections.Iterables.toList(iterable);
+                    } else if (count == 1) {
+                        fields = Lists.listOf(parts.get(0));
+                    } else {
+                        ArrayList arrayList3 = new ArrayList(count);
+                        Iterator it2 = iterable.iterator();
+                        while (it2.hasNext()) {
+                            arrayList3.add(it2.next());
+                            taken++;
+                            if (taken == count) {
+                                break;
+                            }
+                        }
+                        fields = Lists.toReadOnlyList(arrayList3);
+                    }
+                    break;
+                }
+            }
+        } else {
+            fields = EmptyList.c;
+        }
+        Object[] array = ((Collection) fields).toArray(new String[0]);
+        String[] fieldStrings = (String[]) array;
+        byte[] salt = Base64.decode(fieldStrings[0], 0);
+        d_2.g(salt, "decode(fields[0], Base64.DEFAULT)");
+        byte[] iv = Base64.decode(fieldStrings[1], 0);
+        d_2.g(iv, "decode(fields[1], Base64.DEFAULT)");
+        byte[] encryptedTextBytes = Base64.decode(fieldStrings[2], 0);
+        d_2.g(encryptedTextBytes, "decode(fields[2], Base64.DEFAULT)");
+        SecretKey secretKey = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new PBEKeySpec("PASSWORD_PLACEHOLDER".toCharArray(), salt, 1000, 128));
+        SecretKeySpec secretKeySpec = new SecretKeySpec(secretKey.getEncoded(), "AES");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(2, secretKeySpec, new IvParameterSpec(iv));
+        try {
+            byte[] decrypted = cipher.doFinal(encryptedTextBytes);
+            d_2.g(decrypted, "cipher.doFinal(encryptedTextBytes)");
+            Charset charset = StandardCharsets.UTF_8;
+            d_2.g(charset, "UTF_8");
+            return new String(decrypted, charset);
+        } catch (IllegalBlockSizeException e) {
+            throw new RuntimeException(e);
+        } catch (BadPaddingException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public abstract List c(String hostname, List chain) throws SSLPeerUnverifiedException;
+
+    public static final Object g(Object wrappedResult) {
+        return wrappedResult instanceof FailedResult ? kotlin.a_2.b(((FailedResult) wrappedResult).cause) : wrappedResult;
+    }
+
+    public static String h(Url url) {
+        String path = url.encodedPath();
+        String query = url.encodedQuery();
+        return query != null ? path + "?" + query : path;
+    }
+
+    public static void a(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void b(Object argument) {
+        if (argument == null) {
+            throw new NullPointerException("Argument must not be null");
+        }
+    }
+
+    public static Handle f(Task task, boolean flag, CompletionHandler handler, int mask) {
+        if ((mask & 1) != 0) {
+            flag = false;
+        }
+        return ((TaskSupport) task).attachHandler(flag, (mask & 2) != 0, handler);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

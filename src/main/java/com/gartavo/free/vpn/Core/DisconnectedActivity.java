@@ -1,0 +1,55 @@
+package com.gartavo.free.vpn.Core;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.loader.R;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.d_2;
+
+import app.ads.BackClickListener;
+
+import model.ServerEntry;
+
+/**
+ * Shows the last used server and the connection duration after disconnecting.
+ */
+public final class DisconnectedActivity extends AppCompatActivity {
+   public static final int STABLE;
+   public ServerEntry server;
+
+   static {
+      STABLE = 0;
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(2131492892);
+      SharedPreferences preferences = this.getSharedPreferences("ThunderVPNPreference", 0);
+      d_2.g(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+      d_2.g(preferences.edit(), "mPreference.edit()");
+      // Each missing preference falls back to a default, so a first run shows Germany with the
+      // default flag resource.
+      ServerEntry entry = new ServerEntry(preferences.getString("server_country", "Germany"), preferences.getString("server_flag", String.valueOf(2131230907)), preferences.getString("server_ovpn", "de.tmp"), preferences.getString("server_ovpn_user", ""), preferences.getString("server_ovpn_password", ""));
+      this.server = entry;
+      String flag = entry.flag;
+      // The flag string is parsed as an integer resource id, so a non-numeric stored value throws
+      // NumberFormatException.
+      if (flag != null) {
+         b_2.c(this).c(this).i(Integer.parseInt(flag)).t((ImageView)this.findViewById(2131296571));
+      }
+
+      TextView countryView = (TextView)this.findViewById(2131296924);
+      ServerEntry current = this.server;
+      // Checks that the server is non-null before reading its country.
+      d_2.e(current);
+      countryView.setText(current.country);
+      ((ImageView)this.findViewById(2131296352)).setOnClickListener(new BackClickListener(this, 0));
+      ((TextView)this.findViewById(R.id.time)).setText((CharSequence)MainFragment.connectionDuration);
+   }
+}

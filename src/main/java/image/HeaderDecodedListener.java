@@ -1,0 +1,103 @@
+package image;
+
+import android.graphics.ColorSpace;
+import android.graphics.ImageDecoder;
+import android.os.Build;
+import android.util.Log;
+import android.util.Size;
+
+import androidx.webkit.internal.d_2;
+
+import bitmap.DecodeOptions;
+import bitmap.HardwareConfigPolicy;
+import bitmap.ScaleStrategy;
+
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.PreferredColorSpace;
+
+import load.OptionKey;
+import load.OptionSet;
+
+/**
+ * Sets up an ImageDecoder once the header is known: config, target size and color space, all taken
+ * from the options given at construction.
+ */
+public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
+    public final boolean allowHardware;
+
+    public final HardwareConfigPolicy bitmapPool;
+    public final PreferredColorSpace colorSpace;
+    public final DecodeFormat decodeFormat;
+    public final int requestedHeight;
+    public final int requestedWidth;
+
+    public final ScaleStrategy strategy;
+
+    /**
+     * Creates the shared HardwareConfigPolicy lazily. The second null check inside the lock stops
+     * two threads from each creating one.
+     */
+    public HeaderDecodedListener(int requestedWidth, int requestedHeight, OptionSet options) {
+        if (HardwareConfigPolicy.instance == null) {
+            synchronized (HardwareConfigPolicy.class) {
+                if (HardwareConfigPolicy.instance == null) {
+                    HardwareConfigPolicy.instance = new HardwareConfigPolicy();
+                }
+            }
+        }
+        this.bitmapPool = HardwareConfigPolicy.instance;
+        this.requestedWidth = requestedWidth;
+        this.requestedHeight = requestedHeight;
+        this.decodeFormat = (DecodeFormat) options.get(DecodeOptions.DECODE_FORMAT);
+        this.strategy = (ScaleStrategy) options.get(ScaleStrategy.OPTION);
+        OptionKey allowHardwareOption = DecodeOptions.ALLOW_HARDWARE_CONFIG;
+        // A missing allow-hardware option counts as false.
+        this.allowHardware = options.get(allowHardwareOption) != null && ((Boolean) options.get(allowHardwareOption)).booleanValue();
+        this.colorSpace = (PreferredColorSpace) options.get(DecodeOptions.PREFERRED_COLOR_SPACE);
+    }
+
+    @Override
+    public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
+        // The policy chooses between two decoder setups using the requested size and
+        // allowHardware. The image's own size is not considered here.
+        if (this.bitmapPool.isHardwareConfigAllowed(this.requestedWidth, this.requestedHeight, this.allowHardware, false)) {
+            d_2.s(imageDecoder);
+        } else {
+            d_2.C(imageDecoder);
+        }
+        if (this.decodeFormat == DecodeFormat.PREFER_RGB_565) {
+            d_2.D(imageDecoder);
+        }
+        imageDecoder.setOnPartialImageListener(new PartialImageIgnorer(this));
+        Size size = imageInfo.getSize();
+        // Integer.MIN_VALUE requests the image's original size.
+        int targetWidth = this.requestedWidth;
+        if (targetWidth == Integer.MIN_VALUE) {
+            targetWidth = size.getWidth();
+        }
+        int targetHeight = this.requestedHeight;
+        if (targetHeight == Integer.MIN_VALUE) {
+            targetHeight = size.getHeight();
+        }
+        // Worked example: a 4000x3000 source with a target of 1000x1000, where the strategy
+        // returns 0.25.
+        float scale = this.strategy.getScaleFactor(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
+        if (Log.isLoggable("ImageDecoder", 2)) {
+            size.getWidth();
+            size.getHeight();
+        }
+        // Math.round rounds to nearest. At scale 0.25, 4000x3000 becomes 1000x750, and a height of
+        // 3001 gives 750.25, which rounds to 750.
+        imageDecoder.setTargetSize(Math.round(size.getWidth() * scale), Math.round(size.getHeight() * scale));
+        // When no color space is preferred, the decoder's default is kept.
+        if (this.colorSpace != null) {
+            // From API 28, Display P3 is chosen only when it is preferred and the source reports a
+            // wide-gamut space. Otherwise sRGB is used. On API 26 and 27 it is always sRGB.
+            if (Build.VERSION.SDK_INT >= 28) {
+                imageDecoder.setTargetColorSpace(ColorSpace.get((this.colorSpace == PreferredColorSpace.DISPLAY_P3 && imageInfo.getColorSpace() != null && imageInfo.getColorSpace().isWideGamut()) ? ColorSpace.Named.DISPLAY_P3 : ColorSpace.Named.SRGB));
+            } else if (Build.VERSION.SDK_INT >= 26) {
+                imageDecoder.setTargetColorSpace(ColorSpace.get(ColorSpace.Named.SRGB));
+            }
+        }
+    }
+}
