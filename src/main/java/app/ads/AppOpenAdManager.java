@@ -7,6 +7,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.gartavo.free.vpn.Core.MyApplication;
 
+import callbacks.AdCallback;
+
 import java.util.Date;
 
 public final class AppOpenAdManager {
@@ -34,6 +36,20 @@ public final class AppOpenAdManager {
             d_2.g(request, "Builder().build()");
             MyApplication application = this.application;
             AppOpenAd.load(context, application.adUnitId, request, new AppOpenAdManagerLoadCallback(application, this));
+        }
+    }
+
+    // As AppOpenAdLoader's: with no usable ad the listener goes on at once and a load starts.
+    public final void showAdIfAvailable(Activity activity, AdCallback listener) {
+        if (!this.isShowingAd) {
+            if (!this.isAdAvailable()) {
+                listener.onAdDismissed();
+                this.loadAd(activity);
+            } else {
+                this.ad.setFullScreenContentCallback(new AppOpenAdManagerShowCallback(this.application, this, listener, activity));
+                this.isShowingAd = true;
+                this.ad.show(activity);
+            }
         }
     }
 }

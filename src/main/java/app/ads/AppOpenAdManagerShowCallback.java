@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import callback.AdCallback;
+import callbacks.AdCallback;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdError;

@@ -63,7 +63,7 @@ public final class BackClickListener implements View.OnClickListener {
                 // getContext is null once the fragment is detached. The cast assumes the fragment
                 // is hosted by MainActivity.
                 if (context != null) {
-                    AdsHelper.Companion.getInstance(context);
+                    AdsHelper.consentManager.getInstance(context);
                     UserMessagingPlatform.showPrivacyOptionsForm((MainActivity) context, new ConsentDismissedListener(context, fragment));
                 }
                 return;

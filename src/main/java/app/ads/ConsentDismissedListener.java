@@ -30,7 +30,7 @@ public final class ConsentDismissedListener implements ConsentForm.OnConsentForm
         MainFragment fragment = this.fragment;
         com.bumptech.glide.d_2.h(fragment, "this$0");
         // Hide the privacy options button once ads may be requested.
-        if (AdsHelper.Companion.getInstance(context).consentInformation.canRequestAds()) {
+        if (AdsHelper.consentManager.getInstance(context).consentInformation.canRequestAds()) {
             FragmentMainBinding binding = fragment.binding;
             com.bumptech.glide.d_2.e(binding);
             // 4 is View.INVISIBLE, so the icon keeps its layout space.

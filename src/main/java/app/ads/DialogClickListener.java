@@ -39,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 com.bumptech.glide.d_2.h(fragment, "this$0");
                 dialog.dismiss();
                 // Action 0 connects without setting any pending flag.
-                fragment.connectVpn();
+                fragment.prepareVpn();
                 return;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // start connectVpn or an ad.
                 fragment.pendingFirstConnect = true;
                 dialog.dismiss();
-                fragment.connectVpn();
+                fragment.prepareVpn();
                 return;
             }
             case 2: {

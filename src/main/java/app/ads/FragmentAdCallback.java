@@ -60,10 +60,10 @@ public final class FragmentAdCallback extends FullScreenContentCallback {
             default: {
                 String logTag = this.fragment.logTag;
                 MainFragment fragment = this.fragment;
-                fragment.secondaryAd = null;
+                fragment.rewardedAd = null;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    fragment.loadSecondaryAd(context);
+                    fragment.loadRewardedAd(context);
                 }
                 fragment.handlePendingActions();
                 return;
@@ -85,7 +85,7 @@ public final class FragmentAdCallback extends FullScreenContentCallback {
             default: {
                 d_2.h(adError, "p0");
                 Log.e(this.fragment.logTag, "Ad failed to show fullscreen content.");
-                this.fragment.secondaryAd = null;
+                this.fragment.rewardedAd = null;
                 return;
             }
         }

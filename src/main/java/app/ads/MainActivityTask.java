@@ -34,7 +34,7 @@ public final class MainActivityTask implements Runnable {
                 // leave run.
                 if (fragment != null) {
                     try {
-                        fragment.refreshStatus();
+                        fragment.loadAds();
                     } catch (Exception ignored) {
                     }
                 }

@@ -22,34 +22,34 @@ class MainUiUpdater(
         when (action) {
 
             0 -> { // Disconnected
-                fragment.binding!!.statusText.text = "Disconnected"
-                fragment.binding!!.statusText.setTextColor(Color.parseColor("#8490D2"))
-                fragment.binding!!.disconnectedView.visibility = View.VISIBLE
-                fragment.binding!!.connectingView.visibility = View.GONE
-                fragment.binding!!.connectedView.visibility = View.GONE
+                fragment.binding!!.subtitleText.text = "Disconnected"
+                fragment.binding!!.subtitleText.setTextColor(Color.parseColor("#8490D2"))
+                fragment.binding!!.disconnectAnimation.visibility = View.VISIBLE
+                fragment.binding!!.connectAnimation.visibility = View.GONE
+                fragment.binding!!.connectLayout.visibility = View.GONE
             }
 
             1 -> { // Connected
-                fragment.binding!!.idleHeader.visibility = View.GONE
-                fragment.binding!!.disconnectedView.visibility = View.GONE
-                fragment.binding!!.connectingView.visibility = View.GONE
-                fragment.binding!!.idleContent.visibility = View.GONE
-                fragment.binding!!.idleFooter.visibility = View.GONE
-                fragment.binding!!.connectedView.visibility = View.VISIBLE
-                fragment.binding!!.time.visibility = View.VISIBLE
-                fragment.binding!!.timerPanel.visibility = View.VISIBLE
+                fragment.binding!!.topLayout.visibility = View.GONE
+                fragment.binding!!.disconnectAnimation.visibility = View.GONE
+                fragment.binding!!.connectAnimation.visibility = View.GONE
+                fragment.binding!!.statusLayout.visibility = View.GONE
+                fragment.binding!!.bottomLayout.visibility = View.GONE
+                fragment.binding!!.connectLayout.visibility = View.VISIBLE
+                fragment.binding!!.timeLabel.visibility = View.VISIBLE
+                fragment.binding!!.footerLayout.visibility = View.VISIBLE
             }
 
             2 -> { // Premium Connected
-                fragment.binding!!.txtTop.text = "Premium Connected"
-                fragment.binding!!.txtTop.setTextColor(Color.parseColor("#ffff00"))
-                fragment.binding!!.backgroundView.setBackgroundResource(R.drawable.premiumconnect)
-                fragment.binding!!.accentText.setTextColor(Color.parseColor("#ffff00"))
+                fragment.binding!!.titleText.text = "Premium Connected"
+                fragment.binding!!.titleText.setTextColor(Color.parseColor("#ffff00"))
+                fragment.binding!!.rootLayout.setBackgroundResource(R.drawable.premiumconnect)
+                fragment.binding!!.durationText.setTextColor(Color.parseColor("#ffff00"))
             }
 
             3 -> { // CONNECTED
-                fragment.binding!!.txtTop.text = "CONNECTED"
-                fragment.binding!!.txtTop.setTextColor(Color.parseColor("#4EF407"))
+                fragment.binding!!.titleText.text = "CONNECTED"
+                fragment.binding!!.titleText.setTextColor(Color.parseColor("#4EF407"))
             }
 
             4 -> { // Countdown tick
@@ -89,11 +89,11 @@ class MainUiUpdater(
 
 
             5 -> { // No Network
-                fragment.binding!!.statusText.text = "No Network"
-                fragment.binding!!.statusText.setTextColor(Color.parseColor("#F40E08"))
-                fragment.binding!!.disconnectedView.visibility = View.GONE
-                fragment.binding!!.connectingView.visibility = View.VISIBLE
-                fragment.binding!!.connectedView.visibility = View.GONE
+                fragment.binding!!.subtitleText.text = "No Network"
+                fragment.binding!!.subtitleText.setTextColor(Color.parseColor("#F40E08"))
+                fragment.binding!!.disconnectAnimation.visibility = View.GONE
+                fragment.binding!!.connectAnimation.visibility = View.VISIBLE
+                fragment.binding!!.connectLayout.visibility = View.GONE
             }
 
             6 -> { // Disconnect dialog
@@ -111,7 +111,7 @@ class MainUiUpdater(
             }
 
             7 -> { // Connect VPN
-                fragment.connectVpn()
+                fragment.prepareVpn()
             }
 
             8 -> { // Premium dialog
@@ -153,11 +153,11 @@ class MainUiUpdater(
                 )
             }
             10 -> { // Connecting
-                fragment.binding!!.statusText.text = "Connecting"
-                fragment.binding!!.statusText.setTextColor(Color.parseColor("#19E8E0"))
-                fragment.binding!!.disconnectedView.visibility = View.GONE
-                fragment.binding!!.connectingView.visibility = View.VISIBLE
-                fragment.binding!!.connectedView.visibility = View.GONE
+                fragment.binding!!.subtitleText.text = "Connecting"
+                fragment.binding!!.subtitleText.setTextColor(Color.parseColor("#19E8E0"))
+                fragment.binding!!.disconnectAnimation.visibility = View.GONE
+                fragment.binding!!.connectAnimation.visibility = View.VISIBLE
+                fragment.binding!!.connectLayout.visibility = View.GONE
             }
 
             11 -> { // Connected dialog
@@ -191,8 +191,8 @@ class MainUiUpdater(
                         list?.let {
                             Collections.shuffle(list)
                             for (network in list) {
-                                if (network.id != fragment.serverRepository?.currentServer()?.id) {
-                                    fragment.serverRepository!!.selectServer(network)
+                                if (network.country != fragment.serverRepository?.currentServer()?.country) {
+                                    fragment.serverRepository!!.setServer(network)
                                     break
                                 }
                             }
@@ -206,7 +206,7 @@ class MainUiUpdater(
             }
 
             13 -> { // Update the countdown text
-                fragment.binding!!.time.text = String.format(
+                fragment.binding!!.timeLabel.text = String.format(
                     "%02d:%02d:%02d",
                     fragment.connectCount,
                     fragment.attemptLimit,
@@ -215,15 +215,15 @@ class MainUiUpdater(
             }
 
             14 ->{ // Free status
-                fragment.binding!!.txtTop.text = "Free VPN"
-                fragment.binding!!.txtTop.setTextColor(Color.parseColor("#8490D2"))
-                fragment.binding!!.idleHeader.visibility = View.VISIBLE
-                fragment.binding!!.idleContent.visibility = View.VISIBLE
-                fragment.binding!!.idleFooter.visibility = View.VISIBLE
-                fragment.binding!!.time.visibility = View.GONE
-                fragment.binding!!.timerPanel.visibility = View.GONE
-                fragment.binding!!.backgroundView.setBackgroundResource(R.drawable.home)
-                fragment.binding!!.accentText.setTextColor(Color.parseColor("#FFFFFF"))
+                fragment.binding!!.titleText.text = "Free VPN"
+                fragment.binding!!.titleText.setTextColor(Color.parseColor("#8490D2"))
+                fragment.binding!!.topLayout.visibility = View.VISIBLE
+                fragment.binding!!.statusLayout.visibility = View.VISIBLE
+                fragment.binding!!.bottomLayout.visibility = View.VISIBLE
+                fragment.binding!!.timeLabel.visibility = View.GONE
+                fragment.binding!!.footerLayout.visibility = View.GONE
+                fragment.binding!!.rootLayout.setBackgroundResource(R.drawable.home)
+                fragment.binding!!.durationText.setTextColor(Color.parseColor("#FFFFFF"))
             }
 
             else -> { // Time's up dialog

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.d_2;
 import com.gartavo.free.vpn.Core.ServersActivity;
 import model.ServerEntry;
-import data.CountryProvider;
+import repository.CountryProvider;
 
 /**
  * One click handler per server row; index selects the country, and any index outside 0 to 9 picks

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import helpers.AutoFillerHelper;
 import helpers.OtpFormHolder;
+import password.PasswordHelper;
 
 /**
  * The mode fixes the target's type: 1 means AutoFillerHelper, 3 means OtpFormHolder, and 0 or any

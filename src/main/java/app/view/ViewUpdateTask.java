@@ -6,6 +6,8 @@ import android.widget.TextView;
 import com.paytm.pgsdk.R;
 import com.paytm.pgsdk.view.EasypayTravelBrowserFragment;
 
+import password.PasswordHelper;
+
 /**
  * Mode 0 shows the travel helper and mode 1 hides it. Any other value restyles the password field
  * and its show/hide label.

@@ -3,7 +3,10 @@ package com.bumptech.glide;
 import com.google.firebase.events.Event;
 import com.google.firebase.inject.Provider;
 
+import java.util.Arrays;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred call chosen by c; index 2 and above deliver an event to a map entry through EventBus.a.
@@ -32,5 +35,30 @@ public final class d_2 implements Runnable {
          EventBus.a((Map.Entry)this.f, (Event)this.d);
       }
 
+   }
+
+   // Kotlin's null checks of a parameter, an expression's value and a value.
+   public static void h(Object value, String name) {
+      Intrinsics.checkNotNullParameter(value, name);
+   }
+
+   public static void g(Object value, String expression) {
+      Intrinsics.checkNotNullExpressionValue(value, expression);
+   }
+
+   public static void e(Object value) {
+      Intrinsics.checkNotNull(value);
+   }
+
+   // Drops the frames up to the last one of the named class, as Kotlin does for its own errors.
+   public static void r(String className, Throwable throwable) {
+      StackTraceElement[] stack = throwable.getStackTrace();
+      int last = -1;
+      for (int i = 0; i < stack.length; i++) {
+         if (className.equals(stack[i].getClassName())) {
+            last = i;
+         }
+      }
+      throwable.setStackTrace(Arrays.copyOfRange(stack, last + 1, stack.length));
    }
 }

@@ -71,7 +71,7 @@ public abstract class f_2 {
         d_2.h(encryptedText, "encryptedText");
         Regex regex = new Regex("\\.");
         kotlin.text.b_2.s(0);
-        Matcher matcher = regex.c.matcher(encryptedText);
+        Matcher matcher = regex.toPattern().matcher(encryptedText);
         if (matcher.find()) {
             ArrayList arrayList = new ArrayList(10);
             int start = 0;
@@ -88,7 +88,7 @@ public abstract class f_2 {
             ListIterator listIterator = parts.listIterator(parts.size());
             while (true) {
                 if (!listIterator.hasPrevious()) {
-                    fields = EmptyList.c;
+                    fields = EmptyList.INSTANCE;
                     break;
                 } else if (((String) listIterator.previous()).length() != 0) {
                     Iterable iterable = (Iterable) parts;
@@ -98,7 +98,7 @@ public abstract class f_2 {
                     }
                     int taken = 0;
                     if (count == 0) {
-                        fields = EmptyList.c;
+                        fields = EmptyList.INSTANCE;
                     } else if (!(iterable instanceof Collection)) {
                         ArrayList arrayList2 = new ArrayList(count);
                         Iterator it = iterable.iterator();
@@ -130,7 +130,7 @@ public abstract class f_2 {
                 }
             }
         } else {
-            fields = EmptyList.c;
+            fields = EmptyList.INSTANCE;
         }
         Object[] array = ((Collection) fields).toArray(new String[0]);
         String[] fieldStrings = (String[]) array;

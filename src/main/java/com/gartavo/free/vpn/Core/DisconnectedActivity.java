@@ -19,11 +19,11 @@ import model.ServerEntry;
  * Shows the last used server and the connection duration after disconnecting.
  */
 public final class DisconnectedActivity extends AppCompatActivity {
-   public static final int STABLE;
+   public static final int DEFAULT_FLAG;
    public ServerEntry server;
 
    static {
-      STABLE = 0;
+      DEFAULT_FLAG = 0;
    }
 
    @Override

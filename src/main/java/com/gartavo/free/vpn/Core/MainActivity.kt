@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdInitListener
-import ads.UiAction
+import app.ads.MainActivityTask
 import com.bumptech.glide.g_2
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.ConsentForm
@@ -17,8 +17,8 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.google.gson.Gson
 import com.gartavo.free.vpn.R
 import com.gartavo.free.vpn.databinding.ActivityMainBinding
-import servers.ServerEntry
-import country.CountryProvider
+import model.ServerEntry
+import repository.CountryProvider
 import update.UpdateInfo
 import consent.AdsHelper
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +57,7 @@ class MainActivity : AppCompatActivity() {
     var extraItems: ArrayList<Any> = ArrayList()
     val maxLineLength = 1000
     fun initConsent() {
-        consentHelper = AdsHelper.consentManager.createHelper(applicationContext)
+        consentHelper = AdsHelper.consentManager.getInstance(applicationContext)
 
         // Called when consent gathering finishes, with the error if there was one
         val onConsentGathered = ConsentForm.OnConsentFormDismissedListener { error ->
@@ -75,6 +75,7 @@ class MainActivity : AppCompatActivity() {
                 val state = consentHelper.consentInformation.consentStatus
                 if (state == ConsentInformation.ConsentStatus.REQUIRED) {
                     Log.e("MainActivity", "Consent form required after consent")
+                    runOnUiThread(MainActivityTask(this, 3))
                 } else {
                     Log.e("MainActivity", "Consent form not required after consent")
                 }
@@ -116,7 +117,7 @@ class MainActivity : AppCompatActivity() {
             if (displayName.contains("GMT") && displayName.contains("08")) {
                 if (language.lowercase(Locale.ROOT) == "zh" && country.uppercase(Locale.ROOT) == "CN") {
                     isChineseLocale = true
-                    runOnUiThread(UiAction(this, 2))
+                    runOnUiThread(MainActivityTask(this, 2))
                 }
             }
         } catch (e: Exception){
@@ -138,7 +139,7 @@ class MainActivity : AppCompatActivity() {
         // nextInt is already below the list size, so the modulo does not change the index.
         var index = random.nextInt(serverList.size) % serverList.size
         var serverEntry1 = serverList.get(index)
-        adPresenter.select(serverEntry1)
+        adPresenter.setServer(serverEntry1)
         mainFragment = MainFragment()
         this.transaction.add(R.id.container, mainFragment)
         this.transaction.commit()
@@ -158,7 +159,7 @@ class MainActivity : AppCompatActivity() {
                     }
                     // The UI action still runs when initialization throws, because the exception
                     // is swallowed above.
-                    runOnUiThread(UiAction(this@MainActivity, 0))
+                    runOnUiThread(MainActivityTask(this@MainActivity, 0))
                 }
             }
         } catch (e: Exception) {
@@ -220,7 +221,7 @@ class MainActivity : AppCompatActivity() {
                             // non-numeric field throws and is caught below.
                             val parts = pageHTML.split(",")
                             if (parts.size > 0 && parts[1].toInt() > 39) {
-                                runOnUiThread(UiAction(this@MainActivity, 1))
+                                runOnUiThread(MainActivityTask(this@MainActivity, 1))
                             }
                         }
                     }
@@ -235,7 +236,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     companion object {
-        val DEFAULT_FLAG: Int = 0
+        const val DEFAULT_FLAG: Int = 0
     }
 
 }

@@ -48,13 +48,16 @@ import java.util.Random
 @Suppress("UNREACHABLE_CODE", "DEPRECATION")
 class MainFragment : Fragment(), View.OnClickListener {
 
+    @JvmField
     var pendingReconnect = false
+    @JvmField
     var pendingFirstConnect = false
     var connectCount = 0
     var attemptLimit = 2
     var countdownSeconds = 59
     var pendingCallback: MainUiUpdater? = null
     val callbackHandler = Handler(Looper.getMainLooper())
+    @JvmField
     var adShownOnce = true
     var nativeAdLoader: AdLoader? = null
     val connectionReceiver = object : BroadcastReceiver() {
@@ -82,7 +85,7 @@ class MainFragment : Fragment(), View.OnClickListener {
                     // the tunnel is stopped one time per session; adShownOnce is cleared so this
                     // branch cannot fire again until startVpn sets it back to true.
                     if (seconds >= 7) {
-                        if (binding!!.x.text != "Premium Connected") {
+                        if (binding!!.titleText.text != "Premium Connected") {
                             if (adShownOnce) {
                                 stopVpn()
                                 adShownOnce = false
@@ -124,12 +127,16 @@ class MainFragment : Fragment(), View.OnClickListener {
     var retryCount = 0
     val maxRetryCount = 4
 
+    @JvmField
     var interstitialAd: InterstitialAd? = null
 
+    @JvmField
     var rewardedAd: RewardedAd? = null
 
+    @JvmField
     var pendingDisconnect = false
 
+    @JvmField
     var pendingCountIncrement = false
 
     var pendingServer: ServerEntry? = null
@@ -142,6 +149,7 @@ class MainFragment : Fragment(), View.OnClickListener {
 
     var serverRepository: CountryProvider? = null
 
+    @JvmField
     var binding: FragmentMainBinding? = null
 
     companion object {
@@ -149,9 +157,11 @@ class MainFragment : Fragment(), View.OnClickListener {
          * Kept in the companion object, so the last reported duration outlives this fragment
          * instance and is shared by every instance.
          */
+        @JvmField
         var connectionDuration = "00:00:00"
     }
 
+    @JvmField
     val logTag = "MainActivity"
 
     var firstDisconnectPending = true
@@ -169,21 +179,21 @@ class MainFragment : Fragment(), View.OnClickListener {
         // A server picked on another screen differs from pendingServer by name; the running tunnel
         // is stopped and the UI update is posted 500 ms later, giving the stop time to begin
         // first.
-        if (pendingServer!!.name != selectedServer!!.name) {
+        if (pendingServer!!.country != selectedServer!!.country) {
             pendingServer = selectedServer
             stopVpn()
             Handler(Looper.getMainLooper()).postDelayed(MainUiUpdater(this@MainFragment, 7), 500)
 
         }
 
-        val flagRes = pendingServer!!.flagRes
+        val flagRes = pendingServer!!.flag
         if (flagRes != null) {
             context?.let { ctx ->
                 val item = Integer.parseInt(flagRes)
-                b_2.c(ctx).b(ctx).i(item).t(binding!!.n)
+                b_2.c(ctx).b(ctx).i(item).t(binding!!.flagIcon)
             }
         }
-        binding!!.i.text = pendingServer!!.name
+        binding!!.detailText.text = pendingServer!!.country
     }
 
 
@@ -567,7 +577,7 @@ class MainFragment : Fragment(), View.OnClickListener {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     OpenVpnApi.startVpn(
-                        context, vpnConfig, pendingServer!!.name, pendingServer!!.username,
+                        context, vpnConfig, pendingServer!!.country, pendingServer!!.username,
                         pendingServer!!.password
 
                     )
@@ -579,7 +589,7 @@ class MainFragment : Fragment(), View.OnClickListener {
                 }
             }
 
-            binding!!.p.text = "Connecting"
+            binding!!.subtitleText.text = "Connecting"
             // vpnRunning is set before any connection is confirmed, so a second tap disconnects; a
             // DISCONNECTED broadcast clears it again.
             vpnRunning = true
@@ -716,7 +726,7 @@ class MainFragment : Fragment(), View.OnClickListener {
     override fun onStop() {
         if (pendingServer != null) {
             // Persists the chosen server so it can be restored when the fragment is created again.
-            serverRepository!!.saveServer(pendingServer!!)
+            serverRepository!!.setServer(pendingServer!!)
         }
 
         super.onStop()
@@ -726,12 +736,12 @@ class MainFragment : Fragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.run {
-            s.setOnClickListener(this@MainFragment)
-            t.setOnClickListener(this@MainFragment)
-            u.setOnClickListener(this@MainFragment)
-            v.setOnClickListener(this@MainFragment)
-            d.setOnClickListener(this@MainFragment)
-            c.setOnClickListener(this@MainFragment)
+            powerIcon.setOnClickListener(this@MainFragment)
+            connectLayout.setOnClickListener(this@MainFragment)
+            shieldIcon.setOnClickListener(this@MainFragment)
+            flagIcon.setOnClickListener(this@MainFragment)
+            detailText.setOnClickListener(this@MainFragment)
+            footerLayout.setOnClickListener(this@MainFragment)
         }
 
         CoroutineScope(Dispatchers.IO).launch {

@@ -17,10 +17,13 @@ import kotlinx.coroutines.launch
 class MyApplication : Application(), Application.ActivityLifecycleCallbacks,LifecycleObserver{
     lateinit var appOpenAdManager: AppOpenAdManager
     var currentActivity: Activity? = null
+    @JvmField
     var lastAdTime: Long = 0
 
+    @JvmField
     val adUnitId = "ca-app-pub-3940256099942544/9257395921"
 
+    @JvmField
     val adTag = "AppOpenAdManager"
     override fun onCreate() {
         super.onCreate()

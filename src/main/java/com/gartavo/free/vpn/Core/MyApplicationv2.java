@@ -25,6 +25,13 @@ public final class MyApplicationv2 extends MultiDexApplication implements Applic
    public Activity activity;
    public AppOpenAdLoader adManager = new AppOpenAdLoader();
 
+   // Registers this observer, so that onCreate(LifecycleOwner) and onStart run for the process.
+   @Override
+   public final void onCreate() {
+      super.onCreate();
+      ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
+   }
+
    @Override
    public final void onActivityStarted(Activity activity) {
       d_2.h(activity, "activity");

@@ -18,21 +18,21 @@ import app.broadcast.ConsentManager;
 
 import model.ServerEntry;
 
-import storage.CountryProvider;
+import repository.CountryProvider;
 
-import helpers.AdsHelper;
+import consent.AdsHelper;
 
 /**
  * Server picker: wires each row to a ServerSelectListener and highlights the row of the stored
  * selection.
  */
 public final class ServersActivity extends AppCompatActivity {
-   public static final int STABLE;
-   public ServerEntry selectedServer;
+   public static final int DEFAULT_INDEX;
+   public ServerEntry serverInfo;
    public CountryProvider countryProvider;
 
    static {
-      STABLE = 0;
+      DEFAULT_INDEX = 0;
    }
 
    @Override
@@ -61,7 +61,7 @@ public final class ServersActivity extends AppCompatActivity {
       this.countryProvider = provider;
       // Country comes from CountryProvider's selected server; a null country leaves every row
       // unhighlighted.
-      String country = provider.getSelectedServer().country;
+      String country = provider.currentServer().country;
       // Highlight the row of the currently selected server
       if (country != null) {
          // Each case applies the same four-step highlight to its own row: background, flag image,

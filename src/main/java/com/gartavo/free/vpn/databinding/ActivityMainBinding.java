@@ -1,9 +1,13 @@
 package com.gartavo.free.vpn.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.gartavo.free.vpn.R;
 
 /**
  * Binding for the main activity layout. It holds the ad container and the content container, both
@@ -20,5 +24,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.adContainer = adContainer;
         this.container = container;
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
     }
 }

@@ -50,6 +50,8 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
+    public final ImageView flagIcon;
+
     /**
      * Views are taken in field order. The subclass fills them from its bindings array by slot
      * number, and slot order is not field order.
@@ -58,7 +60,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
             ImageView privacyIcon, RelativeLayout rootLayout, TextView detailText, TextView durationText, ImageView powerIcon,
             RelativeLayout statusLayout, TextView subtitleText, TemplateView adTemplate, RelativeLayout footerLayout,
             ImageView shieldIcon, LottieAnimationView connectAnimation, LottieAnimationView disconnectAnimation,
-            RelativeLayout topLayout, TextView timeLabel, TextView titleText) {
+            RelativeLayout topLayout, TextView timeLabel, TextView titleText, ImageView flagIcon) {
         super(bindingComponent, view, 0);
         this.bottomLayout = bottomLayout;
         this.connectLayout = connectLayout;
@@ -77,5 +79,6 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
         this.topLayout = topLayout;
         this.timeLabel = timeLabel;
         this.titleText = titleText;
+        this.flagIcon = flagIcon;
     }
 }

@@ -63,7 +63,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
                 (RelativeLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[12], (ImageView) bindings[4],
                 (RelativeLayout) bindings[7], (TextView) bindings[8], (TemplateView) bindings[19], (RelativeLayout) bindings[18],
                 (ImageView) bindings[9], (LottieAnimationView) bindings[10], (LottieAnimationView) bindings[11],
-                (RelativeLayout) bindings[14], (TextView) bindings[13], (TextView) bindings[1]);
+                (RelativeLayout) bindings[14], (TextView) bindings[13], (TextView) bindings[1], (ImageView) bindings[17]);
         // rootLayout is slot 0, which is the root view itself.
         this.rootLayout.setTag(null);
         setRootTag(view);

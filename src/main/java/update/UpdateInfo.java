@@ -1,0 +1,7 @@
+package update;
+
+/**
+ * Target of the update.json branch; nothing reads its fields.
+ */
+public final class UpdateInfo {
+}

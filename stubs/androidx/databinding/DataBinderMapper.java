@@ -1,0 +1,22 @@
+// Stand-in for the data binding runtime's DataBinderMapper: maps a layout to its binding.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
+
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int id);
+
+    /** The mappers of the libraries this one's layouts depend on. */
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,20 @@
+package app.mainthread;
+
+import android.os.Handler;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+// Stand-in for kotlinx.coroutines.android's HandlerContext: a dispatcher that posts to a Handler.
+public final class HandlerDispatcher extends CoroutineDispatcher {
+   public final Handler handler;
+
+   public HandlerDispatcher(Handler handler) {
+      this.handler = handler;
+   }
+
+   @Override
+   public void dispatch(CoroutineContext context, Runnable block) {
+      handler.post(block);
+   }
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+// Stand-in for kotlinx.coroutines' DisposableHandle.
+public interface Handle {
+   void dispose();
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+// Stand-in for kotlinx.coroutines' Job.
+public interface Task {
+}
