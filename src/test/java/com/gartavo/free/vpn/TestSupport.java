@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowVpnService;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 import de.blinkt.openvpn.core.OpenVPNThread;
@@ -85,6 +86,8 @@ public final class TestSupport {
       InterstitialAd.shown = 0;
       RewardedAd.shown = 0;
       UserMessagingPlatform.requireConsent(false);
+      // the user has granted the VPN permission
+      ShadowVpnService.setPrepareResult(null);
       Robolectric.setupContentProvider(InitializationProvider.class, "com.gartavo.free.vpn.androidx-startup");
    }
 

@@ -1,0 +1,103 @@
+package com.gartavo.free.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gartavo.free.vpn.Core.MainActivity;
+import com.gartavo.free.vpn.Core.MainFragment;
+import com.gartavo.free.vpn.databinding.FragmentMainBinding;
+import com.google.android.ump.UserMessagingPlatform;
+
+import java.util.List;
+import java.util.TimeZone;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import repository.CountryProvider;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+   private static final String LONG_LINE = "x".repeat(1001);
+
+   @Test
+   public void mainScreenShowsAStoredServerGathersConsentAndLoadsAds() {
+      TestSupport.start(null);
+      MainActivity main = TestSupport.launch(MainActivity.class);
+      MainFragment fragment = main.mainFragment;
+      FragmentMainBinding binding = fragment.binding;
+      String stored = new CountryProvider(main).currentServer().country;
+      assertTrue(List.of("Germany", "United States", "Switzerland", "Canada").contains(stored));
+      assertEquals(stored, binding.detailText.getText().toString());
+      TestSupport.waitFor(() -> binding.flagIcon.getDrawable() != null);
+      assertTrue(main.consentHelper.consentInformation.canRequestAds());
+      TestSupport.waitFor(() -> fragment.interstitialAd != null && fragment.rewardedAd != null
+            && fragment.getNativeAdLoader() != null);
+   }
+
+   private static Dialog updateDialog() {
+      Dialog dialog = ShadowDialog.getLatestDialog();
+      return dialog != null && dialog.findViewById(R.id.btn_yes) != null ? dialog : null;
+   }
+
+   @Test
+   public void adsTxtPageOverThirtyNineOpensTheUpdateDialogAndKeepsLongLines() {
+      TestSupport.start("site.com,40,DIRECT\n" + LONG_LINE + "\n");
+      MainActivity main = TestSupport.launch(MainActivity.class);
+      TestSupport.waitFor(() -> updateDialog() != null);
+      assertEquals(List.of(LONG_LINE), main.getUpdateLines());
+      updateDialog().findViewById(R.id.btn_yes).performClick();
+      assertEquals("https://play.google.com/store/apps/details?id=com.gartavo.free.vpn",
+            shadowOf(main).getNextStartedActivity().getDataString());
+   }
+
+   @Test
+   public void adsTxtPageUpToThirtyNineOpensNoDialog() throws Exception {
+      TestSupport.start("site.com,39,DIRECT\n" + LONG_LINE + "\n");
+      MainActivity main = TestSupport.launch(MainActivity.class);
+      TestSupport.waitFor(() -> main.getUpdateLines().size() == 1);
+      Thread.sleep(200);
+      TestSupport.idle();
+      assertEquals(null, updateDialog());
+   }
+
+   @Test
+   @Config(qualifiers = "zh-rCN")
+   public void chinaTimeZoneWithChineseLocaleShowsTheNotice() {
+      TimeZone saved = TimeZone.getDefault();
+      TimeZone.setDefault(TimeZone.getTimeZone("GMT+08:00"));
+      try {
+         TestSupport.start(null);
+         MainActivity main = TestSupport.launch(MainActivity.class);
+         assertTrue(main.isChineseLocale());
+         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+         assertTrue(message.getText().toString().startsWith("由于政策原因"));
+      } finally {
+         TimeZone.setDefault(saved);
+      }
+   }
+
+   @Test
+   public void privacyButtonShowsWhileConsentIsRequiredAndItsFormHidesIt() {
+      TestSupport.start(null);
+      UserMessagingPlatform.requireConsent(true);
+      MainActivity main = TestSupport.launch(MainActivity.class);
+      View privacy = main.mainFragment.binding.privacyIcon;
+      TestSupport.waitFor(() -> privacy.getVisibility() == View.VISIBLE);
+      privacy.performClick();
+      assertEquals(View.VISIBLE, privacy.getVisibility());
+      UserMessagingPlatform.requireConsent(false);
+      privacy.performClick();
+      assertEquals(View.INVISIBLE, privacy.getVisibility());
+      assertFalse(main.isFinishing());
+   }
+}
