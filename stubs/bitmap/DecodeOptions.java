@@ -1,3 +1,4 @@
+// Stand-in for Glide's Downsampler options.
 package bitmap;
 
 import com.bumptech.glide.load.DecodeFormat;
@@ -5,7 +6,6 @@ import com.bumptech.glide.load.PreferredColorSpace;
 
 import load.OptionKey;
 
-// Stand-in for Glide's Downsampler options.
 public final class DecodeOptions {
    public static final OptionKey DECODE_FORMAT = new OptionKey("DecodeFormat", DecodeFormat.DEFAULT);
    public static final OptionKey ALLOW_HARDWARE_CONFIG = new OptionKey("AllowHardwareDecode", Boolean.FALSE);

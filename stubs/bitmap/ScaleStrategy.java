@@ -1,8 +1,8 @@
+// Stand-in for Glide's DownsampleStrategy (as FIT_CENTER): scales the source to fit inside the request.
 package bitmap;
 
 import load.OptionKey;
 
-// Stand-in for Glide's DownsampleStrategy (as FIT_CENTER): scales the source to fit inside the request.
 public class ScaleStrategy {
    public static final OptionKey OPTION = new OptionKey("DownsampleStrategy", new ScaleStrategy());
 

@@ -1,8 +1,8 @@
+// Stand-in for Glide's guarded connectivity setup: runs a task, logging instead of throwing its failure.
 package common;
 
 import android.util.Log;
 
-// Stand-in for Glide's guarded connectivity setup: runs a task, logging instead of throwing its failure.
 public final class SafeListener implements Runnable {
    public final Runnable task;
 

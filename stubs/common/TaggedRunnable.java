@@ -1,8 +1,8 @@
+// Stand-in for the payment SDK's deferred UI call: tag 3 toggles an AutoFillerHelper with the data.
 package common;
 
 import helpers.AutoFillerHelper;
 
-// Stand-in for the payment SDK's deferred UI call: tag 3 toggles an AutoFillerHelper with the data.
 public final class TaggedRunnable implements Runnable {
    public final int tag;
    public final Object target;

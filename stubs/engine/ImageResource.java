@@ -1,8 +1,8 @@
+// Stand-in for Glide's Resource: a decoded image.
 package engine;
 
 import android.graphics.Bitmap;
 
-// Stand-in for Glide's Resource: a decoded image.
 public final class ImageResource {
    public final Bitmap bitmap;
 

@@ -1,3 +1,4 @@
+// Stand-in for the payment SDK's AutoFillerHelper: fills a page field from its own input box.
 package helpers;
 
 import android.app.Activity;
@@ -9,7 +10,6 @@ import java.util.Map;
 
 import logging.EventLogger;
 
-// Stand-in for the payment SDK's AutoFillerHelper: fills a page field from its own input box.
 public class AutoFillerHelper {
    public final Activity activity;
    public final WebView webView;

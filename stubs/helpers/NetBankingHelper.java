@@ -1,3 +1,4 @@
+// Stand-in for the payment SDK's NetBankingHelper: drives a bank's login and confirm pages.
 package helpers;
 
 import android.text.TextUtils;
@@ -7,13 +8,10 @@ import android.webkit.WebView;
 import com.paytm.pgsdk.easypay.actions.EasypayBrowserFragment;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import password.PasswordHelper;
 
-// Stand-in for the payment SDK's NetBankingHelper: drives a bank's login and confirm pages.
 public class NetBankingHelper {
    public final EasypayBrowserFragment fragment;
    public final WebView webView;
@@ -27,18 +25,8 @@ public class NetBankingHelper {
       this.rootView = rootView;
    }
 
-   // Stores the entries of the JSON object text; other text (such as "false") leaves the data empty.
    public void saveData(String json) {
-      data.clear();
-      try {
-         JSONObject o = new JSONObject(json);
-         for (Iterator<String> it = o.keys(); it.hasNext(); ) {
-            String key = it.next();
-            data.put(key, o.getString(key));
-         }
-      } catch (JSONException | NullPointerException e) {
-         // not an object: nothing to store
-      }
+      PasswordHelper.store(data, json);
    }
 
    // Runs the login script, if any, and logs the event.

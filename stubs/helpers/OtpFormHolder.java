@@ -1,3 +1,4 @@
+// Stand-in for the payment SDK's OTP form: the views and scripts that fill a page's OTP field.
 package helpers;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the payment SDK's OTP form: the views and scripts that fill a page's OTP field.
 public class OtpFormHolder {
    public final Activity activity;
    public final WebView webView;

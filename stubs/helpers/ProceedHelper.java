@@ -1,3 +1,4 @@
+// Stand-in for the payment SDK's ProceedHelper: offers to proceed (auto-submit) the page's form.
 package helpers;
 
 import android.app.Activity;
@@ -11,7 +12,6 @@ import com.paytm.pgsdk.easypay.actions.EasypayBrowserFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the payment SDK's ProceedHelper: offers to proceed (auto-submit) the page's form.
 public class ProceedHelper {
    public final Activity activity;
    public final EasypayBrowserFragment fragment;

@@ -1,3 +1,4 @@
+// Stand-in for the payment SDK's RadioHelper: picks one of two radio options on the page.
 package helpers;
 
 import android.app.Activity;
@@ -9,7 +10,6 @@ import com.paytm.pgsdk.easypay.actions.EasypayBrowserFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the payment SDK's RadioHelper: picks one of two radio options on the page.
 public class RadioHelper {
    public final Activity activity;
    public final EasypayBrowserFragment fragment;

@@ -1,8 +1,8 @@
+// Stand-in for the payment SDK's deferred UI call: kind 1 shows the RadioHelper's options, others hide them.
 package helpers;
 
 import android.view.View;
 
-// Stand-in for the payment SDK's deferred UI call: kind 1 shows the RadioHelper's options, others hide them.
 public final class RadioRunnable implements Runnable {
    public final RadioHelper helper;
    public final int kind;

@@ -1,8 +1,8 @@
+// Stand-in for an HTTP URL (OkHttp's HttpUrl): its encoded path and query.
 package http;
 
 import java.net.URI;
 
-// Stand-in for an HTTP URL (OkHttp's HttpUrl): its encoded path and query.
 public final class Url {
    public final URI uri;
 

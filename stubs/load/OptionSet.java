@@ -1,9 +1,9 @@
+// Stand-in for Glide's Options: option values, each falling back to its option's default.
 package load;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for Glide's Options: option values, each falling back to its option's default.
 public final class OptionSet {
    private final Map<OptionKey, Object> values = new HashMap<>();
 

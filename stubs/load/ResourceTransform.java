@@ -1,3 +1,4 @@
+// Stand-in for Glide's Transformation: turns a decoded image into another, keyed in the disk cache.
 package load;
 
 import com.bumptech.glide.i_2;
@@ -6,7 +7,6 @@ import engine.ImageResource;
 
 import java.security.MessageDigest;
 
-// Stand-in for Glide's Transformation: turns a decoded image into another, keyed in the disk cache.
 public interface ResourceTransform {
    ImageResource transform(i_2 context, ImageResource resource, int outWidth, int outHeight);
 

@@ -1,9 +1,9 @@
+// Stand-in for the SDK's event logger: records each logged key and value.
 package logging;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the SDK's event logger: records each logged key and value.
 public class EventLogger {
    // Logged entries, each "key=value".
    public final List<String> entries = new ArrayList<>();

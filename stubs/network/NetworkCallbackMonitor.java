@@ -1,3 +1,5 @@
+// Stand-in for Glide's connectivity monitor for API 24 and up: reports default-network changes
+// on the main thread. Its registration (the listener) runs once the main looper is free.
 package network;
 
 import android.net.ConnectivityManager;
@@ -9,8 +11,6 @@ import app.broadcast.NetworkCallback;
 
 import common.SafeListener;
 
-// Stand-in for Glide's connectivity monitor for API 24 and up: reports default-network changes
-// on the main thread. Its registration (the listener) runs once the main looper is free.
 public final class NetworkCallbackMonitor extends ConnectivityManager.NetworkCallback {
    public final NetworkCallback callback;
    private final Handler main = new Handler(Looper.getMainLooper());

@@ -1,3 +1,4 @@
+// Stand-in for the payment SDK's PasswordHelper: fills and submits a bank page's password field.
 package password;
 
 import android.app.Activity;
@@ -14,7 +15,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// Stand-in for the payment SDK's PasswordHelper: fills and submits a bank page's password field.
 public class PasswordHelper {
    public final Activity activity;
    public final Fragment fragment;
@@ -36,8 +36,8 @@ public class PasswordHelper {
       this.passwordInput = passwordInput;
    }
 
-   // Stores the entries of the JSON object text; other text leaves the data empty.
-   public void activate(String json) {
+   // Stores the entries of the JSON object text in data; other text (such as "false") leaves it empty.
+   public static void store(Map data, String json) {
       data.clear();
       try {
          JSONObject o = new JSONObject(json);
@@ -48,6 +48,10 @@ public class PasswordHelper {
       } catch (JSONException | NullPointerException e) {
          // not an object: nothing to store
       }
+   }
+
+   public void activate(String json) {
+      store(data, json);
       fieldScript = (String) data.get("fieldScript");
    }
 

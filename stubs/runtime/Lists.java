@@ -1,10 +1,10 @@
+// Stand-in for R8 outlines of Kotlin's list helpers.
 package runtime;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-// Stand-in for R8 outlines of Kotlin's list helpers.
 public final class Lists {
    public static List listOf(Object element) {
       return CollectionsKt.listOf(element);

@@ -1,9 +1,9 @@
+// Stand-in for kotlinx.coroutines' JobSupport: a job that tells its handlers when it completes.
 package runtime;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for kotlinx.coroutines' JobSupport: a job that tells its handlers when it completes.
 public class TaskSupport implements Task {
    private final List<CompletionHandler> handlers = new ArrayList<>();
    private boolean done;

@@ -1,3 +1,5 @@
+// Stand-in for Glide's connectivity registration: adds the manager's network monitor to the
+// system's store of default-network callbacks.
 package tasks;
 
 import android.content.Context;
@@ -7,8 +9,6 @@ import app.broadcast.RequestManager;
 
 import network.NetworkCallbackMonitor;
 
-// Stand-in for Glide's connectivity registration: adds the manager's network monitor to the
-// system's store of default-network callbacks.
 public final class AddToStoreRunnable implements Runnable {
    public final RequestManager manager;
    public final Context context;

@@ -1,10 +1,10 @@
+// Stand-in for Glide's Util.getSnapshot.
 package util;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-// Stand-in for Glide's Util.getSnapshot.
 public final class CollectionUtils {
    // A copy to iterate while the original changes; null elements (cleared weak keys) are skipped.
    public static <T> List<T> getSnapshot(Collection<T> items) {

@@ -1,3 +1,4 @@
+// Stand-in for Glide's connectivity monitor before API 24: follows the CONNECTIVITY_ACTION broadcast.
 package app.broadcast;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.net.NetworkInfo;
 
 import common.SafeListener;
 
-// Stand-in for Glide's connectivity monitor before API 24: follows the CONNECTIVITY_ACTION broadcast.
 public final class ConnectivityMonitor {
    public final Context context;
    public final NetworkCallback callback;

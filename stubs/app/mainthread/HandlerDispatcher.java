@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.coroutines.android's HandlerContext: a dispatcher that posts to a Handler.
 package app.mainthread;
 
 import android.os.Handler;
@@ -5,7 +6,6 @@ import android.os.Handler;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-// Stand-in for kotlinx.coroutines.android's HandlerContext: a dispatcher that posts to a Handler.
 public final class HandlerDispatcher extends CoroutineDispatcher {
    public final Handler handler;
 

@@ -1,8 +1,8 @@
+// Stand-in for R8 outlines of ImageDecoder calls (API 28).
 package androidx.webkit.internal;
 
 import android.graphics.ImageDecoder;
 
-// Stand-in for R8 outlines of ImageDecoder calls (API 28).
 public final class d_2 {
    public static void s(ImageDecoder decoder) {
       decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);

@@ -1,10 +1,10 @@
+// Stand-in for a deferred UI call (R8-merged lambda): kind 6 shows a ProceedHelper's view.
 package com.airbnb.lottie;
 
 import android.view.View;
 
 import helpers.ProceedHelper;
 
-// Stand-in for a deferred UI call (R8-merged lambda): kind 6 shows a ProceedHelper's view.
 public final class z_2 implements Runnable {
    public final Object target;
    public final int kind;

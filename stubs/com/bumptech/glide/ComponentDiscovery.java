@@ -1,8 +1,8 @@
+// Stand-in for Firebase's ComponentDiscovery: instantiates a component registrar by class name.
 package com.bumptech.glide;
 
 import android.util.Log;
 
-// Stand-in for Firebase's ComponentDiscovery: instantiates a component registrar by class name.
 public final class ComponentDiscovery {
    // Null for a null name or a class that is not present.
    public static Object a(String name) {

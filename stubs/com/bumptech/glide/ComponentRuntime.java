@@ -1,8 +1,8 @@
+// Stand-in for Firebase's ComponentRuntime: its deferred wiring of providers discovered late.
 package com.bumptech.glide;
 
 import com.google.firebase.inject.Provider;
 
-// Stand-in for Firebase's ComponentRuntime: its deferred wiring of providers discovered late.
 public final class ComponentRuntime {
    public static void c(LazySet set, Provider provider) {
       set.add(provider);

@@ -1,3 +1,4 @@
+// Stand-in for Firebase's LazySet: a set of providers whose values are fetched on first get().
 package com.bumptech.glide;
 
 import com.google.firebase.inject.Provider;
@@ -6,7 +7,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-// Stand-in for Firebase's LazySet: a set of providers whose values are fetched on first get().
 public final class LazySet implements Provider<Set> {
    private final Set<Provider> providers = new LinkedHashSet<>();
    private Set values;

@@ -1,8 +1,8 @@
+// Stand-in for Firebase's OptionalProvider: a provider whose delegate may arrive later; null until then.
 package com.bumptech.glide;
 
 import com.google.firebase.inject.Provider;
 
-// Stand-in for Firebase's OptionalProvider: a provider whose delegate may arrive later; null until then.
 public final class OptionalProvider implements Provider {
    private volatile Provider delegate;
 

@@ -1,8 +1,8 @@
+// Stand-in for Glide's GlideContext: the context that loads run in.
 package com.bumptech.glide;
 
 import android.content.Context;
 
-// Stand-in for Glide's GlideContext: the context that loads run in.
 public final class i_2 {
    public final Context context;
 

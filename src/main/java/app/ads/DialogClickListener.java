@@ -49,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 com.bumptech.glide.d_2.h(fragment, "this$0");
                 com.bumptech.glide.d_2.h(dialog, "$dialog");
                 // Actions 1 to 6 each set one pending flag on the fragment before dismissing, then
-                // start connectVpn or an ad.
+                // start prepareVpn or an ad.
                 fragment.pendingFirstConnect = true;
                 dialog.dismiss();
                 fragment.prepareVpn();

@@ -10,7 +10,7 @@ import com.gartavo.free.vpn.Core.MainFragment;
 
 /**
  * Shared callback for two full-screen ads on the same fragment; mode 0 drives interstitialAd, any
- * other mode drives secondaryAd.
+ * other mode drives rewardedAd.
  */
 public final class FragmentAdCallback extends FullScreenContentCallback {
     public final MainFragment fragment;

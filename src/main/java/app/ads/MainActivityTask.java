@@ -11,7 +11,7 @@ import com.gartavo.free.vpn.Core.MainFragment;
 import com.gartavo.free.vpn.databinding.FragmentMainBinding;
 
 /**
- * Runnable run against MainActivity. action 0 refreshes the fragment status, 1 shows the update
+ * Runnable run against MainActivity. action 0 loads the fragment's ads, 1 shows the update
  * dialog, 2 shows a notice, and any other value shows the privacy button.
  */
 public final class MainActivityTask implements Runnable {
@@ -30,7 +30,7 @@ public final class MainActivityTask implements Runnable {
         switch (action) {
             case 0: {
                 MainFragment fragment = mainActivity.mainFragment;
-                // mainFragment may be null. Exceptions from refreshStatus are swallowed and do not
+                // mainFragment may be null. Exceptions from loadAds are swallowed and do not
                 // leave run.
                 if (fragment != null) {
                     try {

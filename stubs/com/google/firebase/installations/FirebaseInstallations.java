@@ -1,8 +1,8 @@
+// Stand-in for Firebase's FirebaseInstallations: the installations store of one app.
 package com.google.firebase.installations;
 
 import com.google.firebase.FirebaseApp;
 
-// Stand-in for Firebase's FirebaseInstallations: the installations store of one app.
 public class FirebaseInstallations {
    public final FirebaseApp app;
 

@@ -1,10 +1,10 @@
+// Stand-in for the payment SDK's EasypayTravelBrowserFragment: the travel checkout page.
 package com.paytm.pgsdk.view;
 
 import android.view.View;
 
 import com.paytm.pgsdk.easypay.actions.EasypayBrowserFragment;
 
-// Stand-in for the payment SDK's EasypayTravelBrowserFragment: the travel checkout page.
 public class EasypayTravelBrowserFragment extends EasypayBrowserFragment {
    // The view shown on focus, when z is set.
    public View y;

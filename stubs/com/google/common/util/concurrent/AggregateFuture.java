@@ -1,3 +1,4 @@
+// Stand-in for Guava's AggregateFuture: completes once each of its input futures is done.
 package com.google.common.util.concurrent;
 
 import com.google.common.collect.ImmutableCollection;
@@ -9,7 +10,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
-// Stand-in for Guava's AggregateFuture: completes once each of its input futures is done.
 public class AggregateFuture extends AbstractFuture<List<Object>> {
    public final AtomicInteger remaining;
 

@@ -1,8 +1,8 @@
+// Stand-in for Guava's Callables: the thread-renaming runnable.
 package com.google.common.util.concurrent;
 
 import com.google.common.base.Supplier;
 
-// Stand-in for Guava's Callables: the thread-renaming runnable.
 public final class Callables {
    // Runs task under the supplied thread name, then restores the old name.
    public static void b(Supplier nameSupplier, Runnable task) {

@@ -1,8 +1,8 @@
+// Stand-in for Guava's JdkFutureAdapters: its adapter's listener task.
 package com.google.common.util.concurrent;
 
 import java.util.concurrent.Future;
 
-// Stand-in for Guava's JdkFutureAdapters: its adapter's listener task.
 public final class JdkFutureAdapters {
    // A plain Future with listeners that run once it is done.
    public static final class ListenableFutureAdapter {

@@ -1,8 +1,8 @@
+// Stand-in for Guava's Striped: the suppliers of its semaphore stripes.
 package com.google.common.util.concurrent;
 
 import java.util.concurrent.Semaphore;
 
-// Stand-in for Guava's Striped: the suppliers of its semaphore stripes.
 public final class Striped {
    // A lazily made stripe: a non-fair semaphore with that many permits.
    public static Semaphore a(int permits) {

@@ -1,10 +1,10 @@
+// Stand-in for Guava's WrappingExecutorService: a wrapped task run as a Runnable.
 package com.google.common.util.concurrent;
 
 import com.google.common.base.Throwables;
 
 import java.util.concurrent.Callable;
 
-// Stand-in for Guava's WrappingExecutorService: a wrapped task run as a Runnable.
 public final class WrappingExecutorService {
    // Calls the task; checked exceptions come out wrapped in a RuntimeException.
    public static void a(Callable task) {

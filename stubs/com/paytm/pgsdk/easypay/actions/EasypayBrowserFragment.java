@@ -1,3 +1,4 @@
+// Stand-in for the payment SDK's EasypayBrowserFragment: the checkout page that hosts the helpers.
 package com.paytm.pgsdk.easypay.actions;
 
 import android.view.View;
@@ -7,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the payment SDK's EasypayBrowserFragment: the checkout page that hosts the helpers.
 public class EasypayBrowserFragment extends Fragment {
    // Logged events, each "event:id".
    public final List<String> events = new ArrayList<>();
