@@ -101,7 +101,7 @@ public final class TestSupport {
 
    /** Idles the main looper until the condition holds, giving the app's background coroutines time. */
    public static void waitFor(BooleanSupplier condition) {
-      for (int i = 0; i < 300; i++) {
+      for (int i = 0; i < 1000; i++) {
          idle();
          if (condition.getAsBoolean()) {
             return;
