@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.util.DisplayMetrics;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.gartavo.free.vpn.Core.DisconnectedActivity;
 import com.gartavo.free.vpn.Core.MainActivity;
 import com.gartavo.free.vpn.Core.MainFragment;
 import com.gartavo.free.vpn.databinding.FragmentMainBinding;
@@ -42,6 +45,32 @@ public class MainScreenTest {
       assertTrue(main.consentHelper.consentInformation.canRequestAds());
       TestSupport.waitFor(() -> fragment.interstitialAd != null && fragment.rewardedAd != null
             && fragment.getNativeAdLoader() != null);
+   }
+
+   @Test
+   @Config(qualifiers = "w360dp-h640dp-xhdpi")
+   public void flagsLeaveTheServerNameCountryAndDurationOnASmallScreen() {
+      TestSupport.start(null);
+      FragmentMainBinding binding = TestSupport.launch(MainActivity.class).mainFragment.binding;
+      TestSupport.waitFor(() -> binding.flagIcon.getDrawable() != null);
+      assertOnScreen(binding.flagIcon);
+      assertOnScreen(binding.detailText);
+      DisconnectedActivity disconnected = TestSupport.launch(DisconnectedActivity.class);
+      ImageView flag = disconnected.findViewById(R.id.img_flag);
+      TestSupport.waitFor(() -> flag.getDrawable() != null);
+      assertOnScreen(flag);
+      assertOnScreen(disconnected.findViewById(R.id.txt_country));
+      assertOnScreen(disconnected.findViewById(R.id.time));
+   }
+
+   private static void assertOnScreen(View view) {
+      TestSupport.advance(1);
+      int[] at = new int[2];
+      view.getLocationOnScreen(at);
+      DisplayMetrics screen = view.getResources().getDisplayMetrics();
+      assertTrue(view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1],
+            view.getWidth() > 0 && view.getHeight() > 0 && at[0] + view.getWidth() <= screen.widthPixels
+            && at[1] + view.getHeight() <= screen.heightPixels);
    }
 
    private static Dialog updateDialog() {
