@@ -36,7 +36,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -167,6 +169,17 @@ public class ConnectionTest {
       assertOpened(DisconnectedActivity.class);
       waitDisconnected();
       assertEquals("Free VPN", text(b.titleText));
+   }
+
+   @Test
+   public void aTunnelAlreadyUpShowsAsConnectedWhileTheScreenIsCreated() {
+      TestSupport.start(null);
+      OpenVPNService.start(RuntimeEnvironment.getApplication());
+      TestSupport.idle();
+      // handled on the main thread as the view is created, before anything queued there runs
+      b = Robolectric.buildActivity(MainActivity.class).create().start().get().mainFragment.binding;
+      assertEquals(View.VISIBLE, b.connectLayout.getVisibility());
+      assertEquals("CONNECTED", text(b.titleText));
    }
 
    @Test

@@ -19,10 +19,14 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.List;
 import java.util.TimeZone;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,6 +49,27 @@ public class MainScreenTest {
       assertTrue(main.consentHelper.consentInformation.canRequestAds());
       TestSupport.waitFor(() -> fragment.interstitialAd != null && fragment.rewardedAd != null
             && fragment.getNativeAdLoader() != null);
+   }
+
+   @Test
+   public void recreatingTheMainScreenKeepsOneFragmentAndOneTunnelReceiver() {
+      TestSupport.start(null);
+      ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+      TestSupport.idle();
+      // as after a rotation: destroyed and created again from its saved state
+      MainActivity main = controller.recreate().get();
+      TestSupport.idle();
+      assertEquals(List.of(main.mainFragment), main.getSupportFragmentManager().getFragments().stream()
+            .filter(f -> f instanceof MainFragment).collect(Collectors.toList()));
+      assertTrue(main.mainFragment.binding.detailText.isShown());
+      assertEquals(1, tunnelReceivers());
+      controller.pause().stop().destroy();
+      assertEquals(0, tunnelReceivers());
+   }
+
+   private static long tunnelReceivers() {
+      return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+            .filter(r -> r.intentFilter.hasAction("connectionState")).count();
    }
 
    @Test

@@ -140,8 +140,9 @@ class MainActivity : AppCompatActivity() {
         var index = random.nextInt(serverList.size) % serverList.size
         var serverEntry1 = serverList.get(index)
         adPresenter.setServer(serverEntry1)
-        mainFragment = MainFragment()
-        this.transaction.add(R.id.container, mainFragment)
+        // A recreated activity keeps the fragment restored from its saved state.
+        mainFragment = supportFragmentManager.findFragmentById(R.id.container) as? MainFragment ?: MainFragment()
+        if (!mainFragment.isAdded) this.transaction.add(R.id.container, mainFragment)
         this.transaction.commit()
         updateLines = ArrayList<String>()
         extraItems = ArrayList<Any>()

@@ -17,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import app.ads.FragmentAdCallback
 import app.ads.InterstitialLoadCallback
 import app.ads.MainUiUpdater
@@ -732,6 +733,11 @@ class MainFragment : Fragment(), View.OnClickListener {
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        context?.unregisterReceiver(connectionReceiver)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -744,7 +750,7 @@ class MainFragment : Fragment(), View.OnClickListener {
             footerLayout.setOnClickListener(this@MainFragment)
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val duration = connectionDuration
             // Reads the service's current state on start-up, so the UI matches a tunnel that was
             // already running before this view existed.
