@@ -54,7 +54,7 @@ class MainUiUpdater(
 
             4 -> { // Countdown tick
                 if (fragment.adShownOnce) {
-                    if (fragment.connectCount <= 0 && fragment.attemptLimit <= 0 && fragment.countdownSeconds <= 1) {
+                    if (fragment.connectCount <= 0 && fragment.attemptLimit <= 0 && fragment.countdownSeconds <= 0) {
                         fragment.stopVpn()
                         try {
                             if (fragment.activity != null && fragment.context != null) {

@@ -216,7 +216,7 @@ public class ConnectionTest {
       assertEquals("00:02:58", text(b.timeLabel));
       TestSupport.advance(1);
       assertEquals("00:02:57", text(b.timeLabel));
-      countDownTo("00:00:01");
+      countDownTo("00:00:00");
       assertEquals(View.VISIBLE, b.connectLayout.getVisibility());
       TestSupport.advance(1);
       Dialog timesUp = dialogWith(R.id.btn_cancel);
@@ -227,7 +227,7 @@ public class ConnectionTest {
       assertEquals("CONNECTED", OpenVPNService.getStatus());
       assertEquals("00:02:58", text(b.timeLabel));
 
-      countDownTo("00:00:01");
+      countDownTo("00:00:00");
       TestSupport.advance(1);
       timesUp = dialogWith(R.id.btn_toAds);
       waitDisconnected();

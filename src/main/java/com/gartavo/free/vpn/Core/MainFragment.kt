@@ -525,7 +525,7 @@ class MainFragment : Fragment(), View.OnClickListener {
                     if ((activity as MainActivity).isChineseLocale) {
                         val lines = (activity as MainActivity).updateLines
                         // lines!! throws when updateLines is null, and the catch at the end of
-                        // startVpn then swallows the error, so no VPN is started.
+                        // startVpn then shows a toast, so no VPN is started.
                         if (lines!!.size > 0) {
                             val backup_server_encrpted_list = (activity as MainActivity).updateLines
                             val extraItems = (activity as MainActivity).extraItems
@@ -571,6 +571,7 @@ class MainFragment : Fragment(), View.OnClickListener {
                     fileText += "$line\n"
                 }
                 reader.readLine()
+                reader.close()
             }
             // selectedConfig takes precedence; fileText is used only when no backup config was
             // chosen.
@@ -602,9 +603,11 @@ class MainFragment : Fragment(), View.OnClickListener {
             countdownSeconds = 59
         } catch (e: IOException) {
             e.printStackTrace()
+            showToast("Loading failed. Please try again !!")
         } catch (e: RemoteException) {
             e.printStackTrace()
         } catch (e: Exception) {
+            showToast("Loading failed. Please try again !!")
         }
 
     }
