@@ -4,6 +4,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.gartavo.free.vpn.Core.Splash;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completion callback for ads SDK initialization. No kind acts on the status, so startup goes on
  * whatever the result.
@@ -23,7 +25,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                 return;
             default: {
                 int value = Splash.DEFAULT_VALUE;
-                com.bumptech.glide.d_2.h(initializationStatus, "it");
+                Intrinsics.checkNotNullParameter(initializationStatus, "it");
                 return;
             }
         }

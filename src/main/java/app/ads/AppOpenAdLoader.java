@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -25,11 +25,11 @@ public final class AppOpenAdLoader {
     }
 
     public final void loadAd(Context context) {
-        d_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!this.isLoading && !this.isAdAvailable()) {
             this.isLoading = true;
             AdRequest request = (new AdRequest.Builder()).build();
-            d_2.g(request, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
             AppOpenAd.load(context, "ca-app-pub-3940256099942544/9257395921", request, new AppOpenAdLoaderLoadCallback(this));
         }
     }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -18,7 +18,7 @@ public final class AppOpenAdLoaderLoadCallback extends AppOpenAd.AppOpenAdLoadCa
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        d_2.h(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         this.loader.isLoading = false;
         loadAdError.getMessage();
 
@@ -26,7 +26,7 @@ public final class AppOpenAdLoaderLoadCallback extends AppOpenAd.AppOpenAdLoadCa
 
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
-        d_2.h(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AppOpenAdLoader loader = this.loader;
         loader.ad = ad;
         loader.isLoading = false;

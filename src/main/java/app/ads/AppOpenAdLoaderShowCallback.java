@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -34,7 +34,7 @@ public final class AppOpenAdLoaderShowCallback extends FullScreenContentCallback
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        d_2.h(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         this.loader.ad = null;
         this.loader.isShowingAd = false;
         adError.getMessage();

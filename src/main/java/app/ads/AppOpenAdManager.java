@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.gartavo.free.vpn.Core.MyApplication;
@@ -28,12 +28,12 @@ public final class AppOpenAdManager {
     }
 
     public final void loadAd(Activity context) {
-        d_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // At most one request runs at a time, and no request is made while a fresh ad is held.
         if (!this.isLoading && !this.isAdAvailable()) {
             this.isLoading = true;
             AdRequest request = (new AdRequest.Builder()).build();
-            d_2.g(request, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
             MyApplication application = this.application;
             AppOpenAd.load(context, application.adUnitId, request, new AppOpenAdManagerLoadCallback(application, this));
         }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.gartavo.free.vpn.Core.MyApplication;
@@ -22,7 +22,7 @@ public final class AppOpenAdManagerLoadCallback extends AppOpenAd.AppOpenAdLoadC
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        d_2.h(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         String adTag = this.application.adTag;
         loadAdError.getMessage();
         manager.isLoading = false;
@@ -31,7 +31,7 @@ public final class AppOpenAdManagerLoadCallback extends AppOpenAd.AppOpenAdLoadC
 
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
-        d_2.h(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         String adTag = application.adTag;
         AppOpenAdManager appOpenAdManager = manager;
         appOpenAdManager.ad = ad;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import callbacks.AdCallback;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.gartavo.free.vpn.Core.MyApplication;
@@ -42,7 +42,7 @@ public final class AppOpenAdManagerShowCallback extends FullScreenContentCallbac
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        d_2.h(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         String adTag = application.adTag;
         adError.getMessage();
         manager.ad = null;

@@ -13,6 +13,8 @@ import com.gartavo.free.vpn.Core.MainFragment;
 
 import consent.AdsHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One click listener shared by several owners. action picks both the behaviour and the owner's
  * type: 0 is DisconnectedActivity, 1 is MainActivity, anything else is MainFragment.
@@ -34,17 +36,17 @@ public final class BackClickListener implements View.OnClickListener {
             case 0: {
                 Activity activity = (DisconnectedActivity) owner;
                 int flag = DisconnectedActivity.DEFAULT_FLAG;
-                com.bumptech.glide.d_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 Context context = (MainActivity) owner;
                 int flag = MainActivity.DEFAULT_FLAG;
-                com.bumptech.glide.d_2.h(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 String packageName = context.getApplicationContext().getPackageName();
                 Uri uri = Uri.parse("market://details?id=" + packageName);
-                com.bumptech.glide.d_2.g(uri, "parse(\"market://details?id=$appPackageName\")");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(\"market://details?id=$appPackageName\")");
                 new Intent("android.intent.action.VIEW", uri).addFlags(1208483840);
                 // Opens the store page for this app's package. If no activity can handle the
                 // intent, the exception is ignored.
@@ -58,7 +60,7 @@ public final class BackClickListener implements View.OnClickListener {
             default: {
                 MainFragment fragment = (MainFragment) owner;
                 String duration = MainFragment.connectionDuration;
-                com.bumptech.glide.d_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getContext();
                 // getContext is null once the fragment is detached. The cast assumes the fragment
                 // is hosted by MainActivity.

@@ -9,6 +9,8 @@ import com.gartavo.free.vpn.databinding.FragmentMainBinding;
 
 import consent.AdsHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs after the privacy options form closes. formError is not checked, so the result depends only
  * on canRequestAds.
@@ -26,13 +28,13 @@ public final class ConsentDismissedListener implements ConsentForm.OnConsentForm
     public final void onConsentFormDismissed(FormError formError) {
         String duration = MainFragment.connectionDuration;
         Context context = this.context;
-        com.bumptech.glide.d_2.h(context, "$it1");
+        Intrinsics.checkNotNullParameter(context, "$it1");
         MainFragment fragment = this.fragment;
-        com.bumptech.glide.d_2.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Hide the privacy options button once ads may be requested.
         if (AdsHelper.consentManager.getInstance(context).consentInformation.canRequestAds()) {
             FragmentMainBinding binding = fragment.binding;
-            com.bumptech.glide.d_2.e(binding);
+            Intrinsics.checkNotNull(binding);
             // 4 is View.INVISIBLE, so the icon keeps its layout space.
             binding.privacyIcon.setVisibility(4);
         }

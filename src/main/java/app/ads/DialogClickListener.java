@@ -7,6 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.snackbar.Snackbar;
 import com.gartavo.free.vpn.Core.MainFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for dialog buttons and a snackbar action. Actions 0 to 6 need a MainFragment
  * listener and an AlertDialog source. Any other action needs a Snackbar source.
@@ -35,8 +37,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 AlertDialog dialog = (AlertDialog) source;
                 MainFragment fragment = (MainFragment) listener;
                 String duration = MainFragment.connectionDuration;
-                com.bumptech.glide.d_2.h(dialog, "$dialog");
-                com.bumptech.glide.d_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
                 // Action 0 connects without setting any pending flag.
                 fragment.prepareVpn();
@@ -46,8 +48,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 MainFragment fragment = (MainFragment) listener;
                 AlertDialog dialog = (AlertDialog) source;
                 String duration = MainFragment.connectionDuration;
-                com.bumptech.glide.d_2.h(fragment, "this$0");
-                com.bumptech.glide.d_2.h(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Actions 1 to 6 each set one pending flag on the fragment before dismissing, then
                 // start prepareVpn or an ad.
                 fragment.pendingFirstConnect = true;
@@ -59,8 +61,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 MainFragment fragment = (MainFragment) listener;
                 AlertDialog dialog = (AlertDialog) source;
                 String duration = MainFragment.connectionDuration;
-                com.bumptech.glide.d_2.h(fragment, "this$0");
-                com.bumptech.glide.d_2.h(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Action 2 also resets adShownOnce. Apart from that it matches action 5.
                 fragment.adShownOnce = false;
                 fragment.pendingDisconnect = true;
@@ -72,8 +74,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 MainFragment fragment = (MainFragment) listener;
                 AlertDialog dialog = (AlertDialog) source;
                 String duration = MainFragment.connectionDuration;
-                com.bumptech.glide.d_2.h(fragment, "this$0");
-                com.bumptech.glide.d_2.h(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Actions 3 and 4 behave identically.
                 fragment.pendingCountIncrement = true;
                 dialog.dismiss();
@@ -84,8 +86,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 MainFragment fragment = (MainFragment) listener;
                 AlertDialog dialog = (AlertDialog) source;
                 String duration = MainFragment.connectionDuration;
-                com.bumptech.glide.d_2.h(fragment, "this$0");
-                com.bumptech.glide.d_2.h(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 fragment.pendingCountIncrement = true;
                 dialog.dismiss();
                 fragment.showRewardedAd();
@@ -95,8 +97,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 MainFragment fragment = (MainFragment) listener;
                 AlertDialog dialog = (AlertDialog) source;
                 String duration = MainFragment.connectionDuration;
-                com.bumptech.glide.d_2.h(fragment, "this$0");
-                com.bumptech.glide.d_2.h(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 fragment.pendingDisconnect = true;
                 dialog.dismiss();
                 fragment.showInterstitialAd();
@@ -106,8 +108,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 MainFragment fragment = (MainFragment) listener;
                 AlertDialog dialog = (AlertDialog) source;
                 String duration = MainFragment.connectionDuration;
-                com.bumptech.glide.d_2.h(fragment, "this$0");
-                com.bumptech.glide.d_2.h(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Action 6 marks a pending reconnect and then shows a rewarded ad.
                 fragment.pendingReconnect = true;
                 dialog.dismiss();

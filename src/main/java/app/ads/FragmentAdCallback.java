@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.gartavo.free.vpn.Core.MainFragment;
@@ -75,7 +75,7 @@ public final class FragmentAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.mode) {
             case 0: {
-                d_2.h(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 Log.e(this.fragment.logTag, "Ad failed to show fullscreen content.");
                 // Clearing the ad here lets a later load replace it; no reload is started and
                 // pending actions are not run on this path.
@@ -83,7 +83,7 @@ public final class FragmentAdCallback extends FullScreenContentCallback {
                 return;
             }
             default: {
-                d_2.h(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 Log.e(this.fragment.logTag, "Ad failed to show fullscreen content.");
                 this.fragment.rewardedAd = null;
                 return;

@@ -5,6 +5,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.gartavo.free.vpn.Core.MainFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores the loaded interstitial ad on the fragment. A failed load sets it to null, so the
  * fragment must check for null before showing one.
@@ -18,7 +20,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        com.bumptech.glide.d_2.h(loadAdError, "adError");
+        Intrinsics.checkNotNullParameter(loadAdError, "adError");
         loadAdError.toString();
         String tag = this.fragment.logTag;
         this.fragment.interstitialAd = null;
@@ -26,7 +28,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        com.bumptech.glide.d_2.h(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         String tag = this.fragment.logTag;
         this.fragment.interstitialAd = interstitialAd;
     }

@@ -10,6 +10,8 @@ import com.gartavo.free.vpn.Core.MainActivity;
 import com.gartavo.free.vpn.Core.MainFragment;
 import com.gartavo.free.vpn.databinding.FragmentMainBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runnable run against MainActivity. action 0 loads the fragment's ads, 1 shows the update
  * dialog, 2 shows a notice, and any other value shows the privacy button.
@@ -42,11 +44,11 @@ public final class MainActivityTask implements Runnable {
             }
             case 1: {
                 int flag = MainActivity.DEFAULT_FLAG;
-                com.bumptech.glide.d_2.h(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 View view = LayoutInflater.from(mainActivity).inflate(2131492922, null);
-                com.bumptech.glide.d_2.g(view, "from(this).inflate(R.layout.dialog_update, null)");
+                Intrinsics.checkNotNullExpressionValue(view, "from(this).inflate(R.layout.dialog_update, null)");
                 View yesView = view.findViewById(2131296410);
-                com.bumptech.glide.d_2.g(yesView, "inflate.findViewById(R.id.btn_yes)");
+                Intrinsics.checkNotNullExpressionValue(yesView, "inflate.findViewById(R.id.btn_yes)");
                 Button yesButton = (Button) yesView;
                 AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
                 builder.setView(view);
@@ -59,29 +61,29 @@ public final class MainActivityTask implements Runnable {
             }
             case 2: {
                 int flag = MainActivity.DEFAULT_FLAG;
-                com.bumptech.glide.d_2.h(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
                 builder.setMessage("由于政策原因，如果万一无法使用我们的服务，非常抱歉！提供更好的服务永远是我们的宗旨，感谢你的理解。");
                 // The single button only dismisses the dialog.
                 builder.setPositiveButton("已知悉", new DismissDialogListener());
                 AlertDialog dialog = builder.create();
-                com.bumptech.glide.d_2.g(dialog, "builder.create()");
+                Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
                 dialog.show();
                 return;
             }
             default: {
                 int flag = MainActivity.DEFAULT_FLAG;
-                com.bumptech.glide.d_2.h(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MainFragment fragment = mainActivity.mainFragment;
                 // Any exception here is swallowed, and the icon stays as it was.
                 if (fragment != null) {
                     try {
                         FragmentMainBinding binding = fragment.binding;
-                        com.bumptech.glide.d_2.e(binding);
+                        Intrinsics.checkNotNull(binding);
                         // 0 is View.VISIBLE. After this, a click opens the privacy options form.
                         binding.privacyIcon.setVisibility(0);
                         FragmentMainBinding currentBinding = fragment.binding;
-                        com.bumptech.glide.d_2.e(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
                         currentBinding.privacyIcon.setOnClickListener(new BackClickListener(fragment, 2));
                     } catch (Exception ignored) {
                     }

@@ -5,6 +5,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.gartavo.free.vpn.Core.MainFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores the loaded rewarded ad on the fragment. A failed load sets it back to null, so it must be
  * checked before showing.
@@ -18,7 +20,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        com.bumptech.glide.d_2.h(loadAdError, "adError");
+        Intrinsics.checkNotNullParameter(loadAdError, "adError");
         loadAdError.toString();
         String tag = this.fragment.logTag;
         this.fragment.rewardedAd = null;
@@ -26,7 +28,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {
-        com.bumptech.glide.d_2.h(rewardedAd, "ad");
+        Intrinsics.checkNotNullParameter(rewardedAd, "ad");
         String tag = this.fragment.logTag;
         this.fragment.rewardedAd = rewardedAd;
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.gartavo.free.vpn.Core.ServersActivity;
 import model.ServerEntry;
 import repository.CountryProvider;
@@ -25,7 +25,7 @@ public final class ServerSelectListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
-                d_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each entry passes a name, a numeric resource id converted to a string, and a
                 // config file name. Several countries share the same file, for example eu.tmp for
                 // France, Switzerland, Italy and the Netherlands.
@@ -33,9 +33,9 @@ public final class ServerSelectListener implements View.OnClickListener {
                 CountryProvider countryProvider = activity.countryProvider;
                 // These checks throw if countryProvider or serverInfo is null, so the activity
                 // must already hold a provider before any row is clicked.
-                d_2.e(countryProvider);
+                Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
-                d_2.e(serverInfo);
+                Intrinsics.checkNotNull(serverInfo);
                 // The selection is stored before finish so the previous screen can read it when it
                 // resumes.
                 countryProvider.setServer(serverInfo);
@@ -44,55 +44,55 @@ public final class ServerSelectListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
-                d_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.serverInfo = new ServerEntry("France", String.valueOf(2131230906), "eu.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
-                d_2.e(countryProvider);
+                Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
-                d_2.e(serverInfo);
+                Intrinsics.checkNotNull(serverInfo);
                 countryProvider.setServer(serverInfo);
                 activity.finish();
                 return;
             }
             case 2: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
-                d_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Index 2 closes the screen without changing the selected server.
                 activity.finish();
                 return;
             }
             case 3: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
-                d_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.serverInfo = new ServerEntry("Switzerland", String.valueOf(2131230915), "eu.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
-                d_2.e(countryProvider);
+                Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
-                d_2.e(serverInfo);
+                Intrinsics.checkNotNull(serverInfo);
                 countryProvider.setServer(serverInfo);
                 activity.finish();
                 return;
             }
             case 4: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
-                d_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.serverInfo = new ServerEntry("Germany", String.valueOf(2131230907), "de.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
-                d_2.e(countryProvider);
+                Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
-                d_2.e(serverInfo);
+                Intrinsics.checkNotNull(serverInfo);
                 countryProvider.setServer(serverInfo);
                 activity.finish();
                 return;
             }
             case 5: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
-                d_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.serverInfo = new ServerEntry("Canada", String.valueOf(2131230905), "uslv.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
-                d_2.e(countryProvider);
+                Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
-                d_2.e(serverInfo);
+                Intrinsics.checkNotNull(serverInfo);
                 countryProvider.setServer(serverInfo);
                 activity.finish();
                 return;
@@ -100,12 +100,12 @@ public final class ServerSelectListener implements View.OnClickListener {
             case 6: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
 
-                d_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.serverInfo = new ServerEntry("United States", String.valueOf(2131230917), "usny.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
-                d_2.e(countryProvider);
+                Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
-                d_2.e(serverInfo);
+                Intrinsics.checkNotNull(serverInfo);
                 countryProvider.setServer(serverInfo);
                 activity.finish();
                 return;
@@ -113,12 +113,12 @@ public final class ServerSelectListener implements View.OnClickListener {
             case 7: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
 
-                d_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.serverInfo = new ServerEntry("Italy", String.valueOf(2131230909), "eu.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
-                d_2.e(countryProvider);
+                Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
-                d_2.e(serverInfo);
+                Intrinsics.checkNotNull(serverInfo);
                 countryProvider.setServer(serverInfo);
                 activity.finish();
                 return;
@@ -126,36 +126,36 @@ public final class ServerSelectListener implements View.OnClickListener {
             case 8: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
 
-                d_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.serverInfo = new ServerEntry("Australia", String.valueOf(2131230904), "uslv.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
-                d_2.e(countryProvider);
+                Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
-                d_2.e(serverInfo);
+                Intrinsics.checkNotNull(serverInfo);
                 countryProvider.setServer(serverInfo);
                 activity.finish();
                 return;
             }
             case 9: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
-                d_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.serverInfo = new ServerEntry("Netherlands", String.valueOf(2131230912), "eu.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
-                d_2.e(countryProvider);
+                Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
-                d_2.e(serverInfo);
+                Intrinsics.checkNotNull(serverInfo);
                 countryProvider.setServer(serverInfo);
                 activity.finish();
                 return;
             }
             default: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
-                d_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.serverInfo = new ServerEntry("Singapore", String.valueOf(2131230913), "usny.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
-                d_2.e(countryProvider);
+                Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
-                d_2.e(serverInfo);
+                Intrinsics.checkNotNull(serverInfo);
                 countryProvider.setServer(serverInfo);
                 activity.finish();
                 return;

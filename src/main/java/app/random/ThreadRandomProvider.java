@@ -1,6 +1,6 @@
 package app.random;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -15,7 +15,7 @@ public final class ThreadRandomProvider extends RandomSource {
    @Override
    public final Random getRandom() {
       ThreadLocalRandom current = ThreadLocalRandom.current();
-      d_2.g(current, "current()");
+      Intrinsics.checkNotNullExpressionValue(current, "current()");
       return current;
    }
 }

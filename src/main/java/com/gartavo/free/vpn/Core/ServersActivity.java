@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.ServersActivityRunnable;
 import app.ads.ServerSelectListener;
@@ -41,7 +41,7 @@ public final class ServersActivity extends AppCompatActivity {
       this.setContentView(2131492894);
       ConsentManager consentManager = AdsHelper.consentManager;
       Context applicationContext = this.getApplicationContext();
-      d_2.g(applicationContext, "applicationContext");
+      Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
       // Ads are loaded only when the consent state allows requesting them.
       if (consentManager.getInstance(applicationContext).consentInformation.canRequestAds()) {
          this.runOnUiThread(new ServersActivityRunnable());

@@ -6,6 +6,8 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fragment's native-ad-loaded listener and its user-earned-reward listener. The extra time is
  * added when the rewarded ad closes (MainFragment.handlePendingActions), not here.
@@ -27,6 +29,6 @@ public final class a_2 implements NativeAd.OnNativeAdLoadedListener, OnUserEarne
 
    @Override
    public final void onUserEarnedReward(RewardItem rewardItem) {
-      com.bumptech.glide.d_2.h(rewardItem, "it");
+      Intrinsics.checkNotNullParameter(rewardItem, "it");
    }
 }
