@@ -6,13 +6,6 @@ import core.Defaults;
 
 import http.Url;
 
-import runtime.CompletionHandler;
-import runtime.FailedResult;
-import runtime.Handle;
-import runtime.Lists;
-import runtime.Task;
-import runtime.TaskSupport;
-
 import java.io.Closeable;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -38,8 +31,19 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.ExceptionsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 public abstract class f_2 {
     public static final Defaults a = new Defaults();
@@ -54,7 +58,7 @@ public abstract class f_2 {
                 try {
                     closeable.close();
                 } catch (Throwable closeError) {
-                    kotlin.a_2.a(cause, closeError);
+                    ExceptionsKt.addSuppressed(cause, closeError);
                 }
             }
         } catch (Throwable thrown) {
@@ -68,9 +72,9 @@ public abstract class f_2 {
     public static String e(String encryptedText) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, NoSuchPaddingException {
         List parts;
         List fields;
-        d_2.h(encryptedText, "encryptedText");
+        Intrinsics.checkNotNullParameter(encryptedText, "encryptedText");
         Regex regex = new Regex("\\.");
-        kotlin.text.b_2.s(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = regex.toPattern().matcher(encryptedText);
         if (matcher.find()) {
             ArrayList arrayList = new ArrayList(10);
@@ -82,7 +86,7 @@ public abstract class f_2 {
             arrayList.add(encryptedText.subSequence(start, encryptedText.length()).toString());
             parts = arrayList;
         } else {
-            parts = Lists.listOf(encryptedText.toString());
+            parts = CollectionsKt.listOf(encryptedText.toString());
         }
         if (!parts.isEmpty()) {
             ListIterator listIterator = parts.listIterator(parts.size());
@@ -94,7 +98,7 @@ public abstract class f_2 {
                     Iterable iterable = (Iterable) parts;
                     int count = listIterator.nextIndex() + 1;
                     if (count < 0) {
-                        throw new IllegalArgumentException(androidx.activity.result.a_2.f("Requested element count ", count, " is less than zero.").toString());
+                        throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
                     }
                     int taken = 0;
                     if (count == 0) {
@@ -109,11 +113,11 @@ public abstract class f_2 {
                                 break;
                             }
                         }
-                        fields = Lists.toReadOnlyList(arrayList2);
+                        fields = CollectionsKt.optimizeReadOnlyList(arrayList2);
                     } else if (count >= ((Collection) iterable).size()) {
-                        fields = collections.Iterables.toList(iterable);
+                        fields = CollectionsKt.toList(iterable);
                     } else if (count == 1) {
-                        fields = Lists.listOf(parts.get(0));
+                        fields = CollectionsKt.listOf(parts.get(0));
                     } else {
                         ArrayList arrayList3 = new ArrayList(count);
                         Iterator it2 = iterable.iterator();
@@ -124,7 +128,7 @@ public abstract class f_2 {
                                 break;
                             }
                         }
-                        fields = Lists.toReadOnlyList(arrayList3);
+                        fields = CollectionsKt.optimizeReadOnlyList(arrayList3);
                     }
                     break;
                 }
@@ -135,20 +139,20 @@ public abstract class f_2 {
         Object[] array = ((Collection) fields).toArray(new String[0]);
         String[] fieldStrings = (String[]) array;
         byte[] salt = Base64.decode(fieldStrings[0], 0);
-        d_2.g(salt, "decode(fields[0], Base64.DEFAULT)");
+        Intrinsics.checkNotNullExpressionValue(salt, "decode(fields[0], Base64.DEFAULT)");
         byte[] iv = Base64.decode(fieldStrings[1], 0);
-        d_2.g(iv, "decode(fields[1], Base64.DEFAULT)");
+        Intrinsics.checkNotNullExpressionValue(iv, "decode(fields[1], Base64.DEFAULT)");
         byte[] encryptedTextBytes = Base64.decode(fieldStrings[2], 0);
-        d_2.g(encryptedTextBytes, "decode(fields[2], Base64.DEFAULT)");
+        Intrinsics.checkNotNullExpressionValue(encryptedTextBytes, "decode(fields[2], Base64.DEFAULT)");
         SecretKey secretKey = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new PBEKeySpec("PASSWORD_PLACEHOLDER".toCharArray(), salt, 1000, 128));
         SecretKeySpec secretKeySpec = new SecretKeySpec(secretKey.getEncoded(), "AES");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(2, secretKeySpec, new IvParameterSpec(iv));
         try {
             byte[] decrypted = cipher.doFinal(encryptedTextBytes);
-            d_2.g(decrypted, "cipher.doFinal(encryptedTextBytes)");
+            Intrinsics.checkNotNullExpressionValue(decrypted, "cipher.doFinal(encryptedTextBytes)");
             Charset charset = StandardCharsets.UTF_8;
-            d_2.g(charset, "UTF_8");
+            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
             return new String(decrypted, charset);
         } catch (IllegalBlockSizeException e) {
             throw new RuntimeException(e);
@@ -160,7 +164,7 @@ public abstract class f_2 {
     public abstract List c(String hostname, List chain) throws SSLPeerUnverifiedException;
 
     public static final Object g(Object wrappedResult) {
-        return wrappedResult instanceof FailedResult ? kotlin.a_2.b(((FailedResult) wrappedResult).cause) : wrappedResult;
+        return wrappedResult instanceof Result.Failure ? ResultKt.createFailure(((Result.Failure) wrappedResult).exception) : wrappedResult;
     }
 
     public static String h(Url url) {
@@ -181,11 +185,11 @@ public abstract class f_2 {
         }
     }
 
-    public static Handle f(Task task, boolean flag, CompletionHandler handler, int mask) {
+    public static DisposableHandle f(Job task, boolean flag, Function1<Throwable, Unit> handler, int mask) {
         if ((mask & 1) != 0) {
             flag = false;
         }
-        return ((TaskSupport) task).attachHandler(flag, (mask & 2) != 0, handler);
+        return task.invokeOnCompletion(flag, (mask & 2) != 0, handler);
     }
 
     // Rethrows a checked exception without declaring it.

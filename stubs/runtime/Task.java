@@ -1,5 +1,0 @@
-package runtime;
-
-// Stand-in for kotlinx.coroutines' Job.
-public interface Task {
-}
