@@ -7,12 +7,11 @@ import android.os.Bundle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.b_2;
 import androidx.multidex.MultiDexApplication;
 
 import listeners.AdCallback;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AppOpenAdLoader;
 
@@ -34,20 +33,19 @@ public final class MyApplicationv2 extends MultiDexApplication implements Applic
 
    @Override
    public final void onActivityStarted(Activity activity) {
-      d_2.h(activity, "activity");
-      AppOpenAdLoader loader = this.adManager;
+      Intrinsics.checkNotNullParameter(activity, "activity");
       // Remember the activity only while no ad is on screen
-      if (!loader.isShowingAd) {
+      if (!this.adManager.isShowingAd) {
          this.activity = activity;
       }
    }
 
    @Override
    public final void onCreate(LifecycleOwner owner) {
-      d_2.h(owner, "owner");
-      // Each lifecycle override first calls the matching default-method helper on b_2 so the
-      // interface's default behaviour still runs.
-      b_2.a(this, owner);
+      Intrinsics.checkNotNullParameter(owner, "owner");
+      // Each lifecycle override first calls the interface's default method, so its default
+      // behaviour still runs.
+      DefaultLifecycleObserver.super.onCreate(owner);
       this.registerActivityLifecycleCallbacks(this);
       ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
       // Replaces the loader built at construction, dropping any state that instance held.
@@ -56,66 +54,64 @@ public final class MyApplicationv2 extends MultiDexApplication implements Applic
 
    @Override
    public final void onStart(LifecycleOwner owner) {
-      d_2.h(owner, "owner");
-      b_2.e(this, owner);
+      Intrinsics.checkNotNullParameter(owner, "owner");
+      DefaultLifecycleObserver.super.onStart(owner);
       // No ad is attempted until at least one activity has started while no ad was showing.
       Activity current = this.activity;
       if (current != null) {
-         AppOpenAdLoader loader = this.adManager;
-         loader.getClass();
-         loader.showAdIfAvailable(current, new AdCallback());
+         this.adManager.showAdIfAvailable(current, new AdCallback());
       }
 
    }
 
    @Override
    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-      d_2.h(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivityDestroyed(Activity activity) {
-      d_2.h(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivityPaused(Activity activity) {
-      d_2.h(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivityResumed(Activity activity) {
-      d_2.h(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-      d_2.h(activity, "activity");
-      d_2.h(outState, "outState");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(outState, "outState");
    }
 
    @Override
    public final void onActivityStopped(Activity activity) {
-      d_2.h(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onDestroy(LifecycleOwner owner) {
-      b_2.b(this, owner);
+      DefaultLifecycleObserver.super.onDestroy(owner);
    }
 
    @Override
    public final void onPause(LifecycleOwner owner) {
-      b_2.c(this, owner);
+      DefaultLifecycleObserver.super.onPause(owner);
    }
 
    @Override
    public final void onResume(LifecycleOwner owner) {
-      b_2.d(this, owner);
+      DefaultLifecycleObserver.super.onResume(owner);
    }
 
    @Override
    public final void onStop(LifecycleOwner owner) {
-      b_2.f(this, owner);
+      DefaultLifecycleObserver.super.onStop(owner);
    }
 }
