@@ -16,7 +16,6 @@ import com.paytm.pgsdk.view.EasypayTravelBrowserFragment;
 
 import java.util.Map;
 
-import androidx.activity.result.a_2;
 import common.TaggedRunnable;
 import helpers.AutoFillerHelper;
 import helpers.JsRunnable;
@@ -257,8 +256,8 @@ public final class EventReceiver extends BroadcastReceiver {
 
                   // The selected value is spliced into the script between single quotes, so a
                   // value containing a quote changes the script text.
-                  String script = a_2.j("javascript:",
-                          a_2.k("if(typeof(autoSelectRadio) != 'undefined'){autoSelectRadio('", value, "');}"));
+                  String script = "javascript:"
+                          + "if(typeof(autoSelectRadio) != 'undefined'){autoSelectRadio('" + value + "');}";
                   helper.webView.loadUrl(script);
                   RadioRunnable task = new RadioRunnable(helper, 2);
                   helper.activity.runOnUiThread(task);

@@ -54,8 +54,8 @@ public final class ViewTextWatcher implements TextWatcher {
             Map scriptParts = helper.scriptParts;
             // Builds "javascript:" + functionStart + script + functionEnd. A missing functionEnd
             // entry is appended as the text "null".
-            String url = androidx.activity.result.a_2.o(androidx.activity.result.a_2.x("javascript:"
-                  + (String) scriptParts.get("functionStart"), script)).append((String) scriptParts.get("functionEnd")).toString();
+            String url = "javascript:" + (String) scriptParts.get("functionStart") + script
+                  + (String) scriptParts.get("functionEnd");
             helper.webView.loadUrl(url);
             return;
          }
@@ -73,8 +73,8 @@ public final class ViewTextWatcher implements TextWatcher {
             autoFiller.logger.logData(autoFiller.logKey, text);
             String script = autoFiller.fieldScript + "if(fields.length){fields[0].value='" + escapeForJsString(text) + "';};";
             Map scriptParts = autoFiller.scriptParts;
-            String url = androidx.activity.result.a_2.o(androidx.activity.result.a_2.x("javascript:"
-                  + (String) scriptParts.get("functionStart"), script)).append((String) scriptParts.get("functionEnd")).toString();
+            String url = "javascript:" + (String) scriptParts.get("functionStart") + script
+                  + (String) scriptParts.get("functionEnd");
             autoFiller.webView.loadUrl(url);
             return;
          }
@@ -99,8 +99,8 @@ public final class ViewTextWatcher implements TextWatcher {
             }
             String script = otpForm.fieldScript + "if(fields.length){fields[0].value='" + escapeForJsString(text) + "';};";
             Map scriptParts = otpForm.scriptParts;
-            String url = androidx.activity.result.a_2.o(androidx.activity.result.a_2.x("javascript:"
-                  + (String) scriptParts.get("functionStart"), script)).append((String) scriptParts.get("functionEnd")).toString();
+            String url = "javascript:" + (String) scriptParts.get("functionStart") + script
+                  + (String) scriptParts.get("functionEnd");
             otpForm.webView.loadUrl(url);
             return;
          }

@@ -216,7 +216,7 @@ class MainActivity : AppCompatActivity() {
                 try {
                     if (!TextChecks.isEmptyText(pageHTML)) {
                         if (pageUrl == updateJsonUrl) {
-                            androidx.activity.result.a_2.v(Gson().fromJson(pageHTML, UpdateInfo::class.java))
+                            Gson().fromJson(pageHTML, UpdateInfo::class.java)
                         } else {
                             // The second comma-separated field is parsed as an int; an absent or
                             // non-numeric field throws and is caught below.
