@@ -6,8 +6,6 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Size;
 
-import androidx.webkit.internal.d_2;
-
 import bitmap.DecodeOptions;
 import bitmap.HardwareConfigPolicy;
 import bitmap.ScaleStrategy;
@@ -61,12 +59,12 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         // The policy chooses between two decoder setups using the requested size and
         // allowHardware. The image's own size is not considered here.
         if (this.bitmapPool.isHardwareConfigAllowed(this.requestedWidth, this.requestedHeight, this.allowHardware, false)) {
-            d_2.s(imageDecoder);
+            imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
         } else {
-            d_2.C(imageDecoder);
+            imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
         }
         if (this.decodeFormat == DecodeFormat.PREFER_RGB_565) {
-            d_2.D(imageDecoder);
+            imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
         }
         imageDecoder.setOnPartialImageListener(new PartialImageIgnorer(this));
         Size size = imageInfo.getSize();

@@ -6,8 +6,6 @@ import com.google.firebase.inject.Provider;
 import java.util.Arrays;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Deferred call chosen by c; index 2 and above deliver an event to a map entry through EventBus.a.
  */
@@ -35,19 +33,6 @@ public final class d_2 implements Runnable {
          EventBus.a((Map.Entry)this.f, (Event)this.d);
       }
 
-   }
-
-   // Kotlin's null checks of a parameter, an expression's value and a value.
-   public static void h(Object value, String name) {
-      Intrinsics.checkNotNullParameter(value, name);
-   }
-
-   public static void g(Object value, String expression) {
-      Intrinsics.checkNotNullExpressionValue(value, expression);
-   }
-
-   public static void e(Object value) {
-      Intrinsics.checkNotNull(value);
    }
 
    // Drops the frames up to the last one of the named class, as Kotlin does for its own errors.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.loader.R;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.BackClickListener;
 
@@ -31,8 +31,8 @@ public final class DisconnectedActivity extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(2131492892);
       SharedPreferences preferences = this.getSharedPreferences("ThunderVPNPreference", 0);
-      d_2.g(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
-      d_2.g(preferences.edit(), "mPreference.edit()");
+      Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+      Intrinsics.checkNotNullExpressionValue(preferences.edit(), "mPreference.edit()");
       // Each missing preference falls back to a default, so a first run shows Germany with the
       // default flag resource.
       ServerEntry entry = new ServerEntry(preferences.getString("server_country", "Germany"), preferences.getString("server_flag", String.valueOf(2131230907)), preferences.getString("server_ovpn", "de.tmp"), preferences.getString("server_ovpn_user", ""), preferences.getString("server_ovpn_password", ""));
@@ -41,13 +41,13 @@ public final class DisconnectedActivity extends AppCompatActivity {
       // The flag string is parsed as an integer resource id, so a non-numeric stored value throws
       // NumberFormatException.
       if (flag != null) {
-         b_2.c(this).c(this).i(Integer.parseInt(flag)).t((ImageView)this.findViewById(2131296571));
+         Glide.with(this).load(Integer.parseInt(flag)).into((ImageView)this.findViewById(2131296571));
       }
 
       TextView countryView = (TextView)this.findViewById(2131296924);
       ServerEntry current = this.server;
       // Checks that the server is non-null before reading its country.
-      d_2.e(current);
+      Intrinsics.checkNotNull(current);
       countryView.setText(current.country);
       ((ImageView)this.findViewById(2131296352)).setOnClickListener(new BackClickListener(this, 0));
       ((TextView)this.findViewById(R.id.time)).setText((CharSequence)MainFragment.connectionDuration);

@@ -24,7 +24,7 @@ import app.ads.MainUiUpdater
 import app.ads.NativeAdListener
 import app.ads.RewardedLoadCallback
 import app.broadcast.ConsentManager
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -191,7 +191,7 @@ class MainFragment : Fragment(), View.OnClickListener {
         if (flagRes != null) {
             context?.let { ctx ->
                 val item = Integer.parseInt(flagRes)
-                b_2.c(ctx).b(ctx).i(item).t(binding!!.flagIcon)
+                Glide.with(ctx).load(item).into(binding!!.flagIcon)
             }
         }
         binding!!.detailText.text = pendingServer!!.country
@@ -706,10 +706,10 @@ class MainFragment : Fragment(), View.OnClickListener {
         // exported, so a different registration helper is used there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context?.let {
-                com.google.android.gms.ads.internal.util.a_2.s(
-                    it,
+                it.registerReceiver(
                     connectionReceiver,
-                    IntentFilter("connectionState")
+                    IntentFilter("connectionState"),
+                    Context.RECEIVER_EXPORTED
                 )
             }
 
