@@ -63,8 +63,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 String duration = MainFragment.connectionDuration;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                // Action 2 also resets adShownOnce. Apart from that it matches action 5.
-                fragment.adShownOnce = false;
+                // Action 2 also resets countdownActive. Apart from that it matches action 5.
+                fragment.countdownActive = false;
                 fragment.pendingDisconnect = true;
                 dialog.dismiss();
                 fragment.showInterstitialAd();

@@ -53,8 +53,8 @@ class MainUiUpdater(
             }
 
             4 -> { // Countdown tick
-                if (fragment.adShownOnce) {
-                    if (fragment.connectCount <= 0 && fragment.attemptLimit <= 0 && fragment.countdownSeconds <= 0) {
+                if (fragment.countdownActive) {
+                    if (fragment.countdownHours <= 0 && fragment.countdownMinutes <= 0 && fragment.countdownSeconds <= 0) {
                         fragment.stopVpn()
                         try {
                             if (fragment.activity != null && fragment.context != null) {
@@ -65,21 +65,21 @@ class MainUiUpdater(
                         } catch (e: Exception) {
                             fragment.showInterstitialAd()
                         }
-                        fragment.adShownOnce = false
+                        fragment.countdownActive = false
                         fragment.pendingCallback = null
                         return
                     } else {
                         fragment.countdownSeconds--
                         if (fragment.countdownSeconds < 0) {
                             fragment.countdownSeconds = 59
-                            fragment.attemptLimit--
-                            if (fragment.attemptLimit < 0) {
-                                fragment.attemptLimit = 59
-                                fragment.connectCount--
+                            fragment.countdownMinutes--
+                            if (fragment.countdownMinutes < 0) {
+                                fragment.countdownMinutes = 59
+                                fragment.countdownHours--
                             }
                         }
                         fragment.activity?.runOnUiThread(MainUiUpdater(fragment, 13))
-                        if(fragment.adShownOnce) {
+                        if(fragment.countdownActive) {
                             fragment.pendingCallback?.let { fragment.callbackHandler?.postDelayed(it, 1000) }
                         }
                     }
@@ -100,13 +100,13 @@ class MainUiUpdater(
                 val dialogView = LayoutInflater.from(fragment.activity)
                     .inflate(R.layout.dialog_disconnect, null)
 
-                val rewardconnect = dialogView.findViewById<Button>(R.id.btn_disconnect)
+                val disconnectButton = dialogView.findViewById<Button>(R.id.btn_disconnect)
                 val builder = AlertDialog.Builder(fragment.requireContext())
                 builder.setView(dialogView)
                     .setCancelable(true)
                 val dialog = builder.create()
                 dialog.show()
-                rewardconnect.setOnClickListener(DialogClickListener(fragment,dialog,2))
+                disconnectButton.setOnClickListener(DialogClickListener(fragment,dialog,2))
 
             }
 
@@ -208,8 +208,8 @@ class MainUiUpdater(
             13 -> { // Update the countdown text
                 fragment.binding!!.timeLabel.text = String.format(
                     "%02d:%02d:%02d",
-                    fragment.connectCount,
-                    fragment.attemptLimit,
+                    fragment.countdownHours,
+                    fragment.countdownMinutes,
                     fragment.countdownSeconds
                 )
             }

@@ -305,7 +305,7 @@ public class ConnectionTest {
    public void withoutConnectedRetriesSwitchServersThenUseTheBackupConfigs() throws Exception {
       String config = encrypt("client\nremote 127.0.0.1 1194\n" + "# backup server\n".repeat(60));
       open(config, true);
-      TestSupport.waitFor(() -> activity.getUpdateLines().size() == 1);
+      TestSupport.waitFor(() -> activity.getBackupConfigs().size() == 1);
       activity.unregisterReceiver(fragment.getConnectionReceiver());
       String server = text(b.detailText);
       tap(b.powerIcon);
@@ -318,10 +318,10 @@ public class ConnectionTest {
       // Retries come every 8.5 s (8 s wait and the 0.5 s stop before reconnecting).
       TestSupport.advance(25);
       assertEquals(3, fragment.getRetryCount());
-      assertTrue(activity.getExtraItems().isEmpty());
+      assertTrue(activity.getUsedBackupIndices().isEmpty());
       TestSupport.advance(2);
       assertEquals(4, fragment.getRetryCount());
-      assertEquals(List.of(0), activity.getExtraItems());
+      assertEquals(List.of(0), activity.getUsedBackupIndices());
       TestSupport.advance(60);
       assertEquals("five retries at most", 5, fragment.getRetryCount());
    }

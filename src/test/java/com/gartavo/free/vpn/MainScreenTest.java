@@ -108,7 +108,7 @@ public class MainScreenTest {
       TestSupport.start("site.com,40,DIRECT\n" + LONG_LINE + "\n");
       MainActivity main = TestSupport.launch(MainActivity.class);
       TestSupport.waitFor(() -> updateDialog() != null);
-      assertEquals(List.of(LONG_LINE), main.getUpdateLines());
+      assertEquals(List.of(LONG_LINE), main.getBackupConfigs());
       updateDialog().findViewById(R.id.btn_yes).performClick();
       assertEquals("https://play.google.com/store/apps/details?id=com.gartavo.free.vpn",
             shadowOf(main).getNextStartedActivity().getDataString());
@@ -118,7 +118,7 @@ public class MainScreenTest {
    public void adsTxtPageUpToThirtyNineOpensNoDialog() throws Exception {
       TestSupport.start("site.com,39,DIRECT\n" + LONG_LINE + "\n");
       MainActivity main = TestSupport.launch(MainActivity.class);
-      TestSupport.waitFor(() -> main.getUpdateLines().size() == 1);
+      TestSupport.waitFor(() -> main.getBackupConfigs().size() == 1);
       Thread.sleep(200);
       TestSupport.idle();
       assertEquals(null, updateDialog());

@@ -47,14 +47,14 @@ class MainActivity : AppCompatActivity() {
     val transaction = supportFragmentManager.beginTransaction()
 
     var isChineseLocale: Boolean = false
-    lateinit var adPresenter: CountryProvider
+    lateinit var serverRepository: CountryProvider
     var serverList: ArrayList<ServerEntry> = ArrayList()
     lateinit var consentHelper: AdsHelper
 
     // guard to ensure initialization happens once
     val adsInitStarted = AtomicBoolean(false)
-    var updateLines: ArrayList<String> = ArrayList()
-    var extraItems: ArrayList<Any> = ArrayList()
+    var backupConfigs: ArrayList<String> = ArrayList()
+    var usedBackupIndices: ArrayList<Any> = ArrayList()
     val maxLineLength = 1000
     fun initConsent() {
         consentHelper = AdsHelper.consentManager.getInstance(applicationContext)
@@ -125,7 +125,7 @@ class MainActivity : AppCompatActivity() {
         }
 
 
-        adPresenter = CountryProvider(this)
+        serverRepository = CountryProvider(this)
 
         val random = Random()
         serverList = ArrayList<ServerEntry>()
@@ -138,14 +138,14 @@ class MainActivity : AppCompatActivity() {
 
         // nextInt is already below the list size, so the modulo does not change the index.
         var index = random.nextInt(serverList.size) % serverList.size
-        var serverEntry1 = serverList.get(index)
-        adPresenter.setServer(serverEntry1)
+        var serverEntry = serverList.get(index)
+        serverRepository.setServer(serverEntry)
         // A recreated activity keeps the fragment restored from its saved state.
         mainFragment = supportFragmentManager.findFragmentById(R.id.container) as? MainFragment ?: MainFragment()
         if (!mainFragment.isAdded) this.transaction.add(R.id.container, mainFragment)
         this.transaction.commit()
-        updateLines = ArrayList<String>()
-        extraItems = ArrayList<Any>()
+        backupConfigs = ArrayList<String>()
+        usedBackupIndices = ArrayList<Any>()
         // Gather consent, then initialize the ads SDK once
         try {
             initConsent()
@@ -188,19 +188,18 @@ class MainActivity : AppCompatActivity() {
                                 break
                             }
                             stringBuilder.append(readLine)
-                            // Lines longer than maxLineLength are kept in updateLines, and they
+                            // Lines longer than maxLineLength are kept in backupConfigs, and they
                             // are also appended to the page text.
                             if (readLine.length > maxLineLength) {
-                                updateLines.add(readLine)
+                                backupConfigs.add(readLine)
                             }
                         }
                         stringBuilder.toString()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        var htmlContents = ""
                         // A failed request yields an empty string, which the emptiness check below
                         // then skips.
-                        htmlContents
+                        ""
                     } finally {
                         // Runs on success and failure alike, and a close error is only logged.
                         urlConnection?.disconnect()

@@ -53,13 +53,13 @@ class MainFragment : Fragment(), View.OnClickListener {
     var pendingReconnect = false
     @JvmField
     var pendingFirstConnect = false
-    var connectCount = 0
-    var attemptLimit = 2
+    var countdownHours = 0
+    var countdownMinutes = 2
     var countdownSeconds = 59
     var pendingCallback: MainUiUpdater? = null
     val callbackHandler = Handler(Looper.getMainLooper())
     @JvmField
-    var adShownOnce = true
+    var countdownActive = true
     var nativeAdLoader: AdLoader? = null
     val connectionReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -83,13 +83,13 @@ class MainFragment : Fragment(), View.OnClickListener {
                     val seconds = parts[1].toInt()
 
                     // Once the second field reaches 7 and the label is not "Premium Connected",
-                    // the tunnel is stopped one time per session; adShownOnce is cleared so this
+                    // the tunnel is stopped one time per session; countdownActive is cleared so this
                     // branch cannot fire again until startVpn sets it back to true.
                     if (seconds >= 7) {
                         if (binding!!.titleText.text != "Premium Connected") {
-                            if (adShownOnce) {
+                            if (countdownActive) {
                                 stopVpn()
-                                adShownOnce = false
+                                countdownActive = false
                                 if (activity != null) {
                                     try {
                                         if (activity != null) {
@@ -144,7 +144,7 @@ class MainFragment : Fragment(), View.OnClickListener {
 
     var selectedServer: ServerEntry? = null
 
-    var vpnSelector: ConsentManager? = null
+    var consentManager: ConsentManager? = null
 
     var vpnRunning = false
 
@@ -200,14 +200,13 @@ class MainFragment : Fragment(), View.OnClickListener {
 
     fun scheduleRetry(retry: Boolean) {
         try {
-            val handler = mainHandler
             // Clears any retry already queued, so at most one retry callback is pending at a time,
             // and a call with retry=false only cancels.
-            handler.removeCallbacksAndMessages(null)
+            mainHandler.removeCallbacksAndMessages(null)
             // Retries are allowed while retryCount is 0 through 4 inclusive, which gives up to
             // five scheduled attempts; CONNECTED and onResume reset the count to 0.
             if (retry && retryCount <= maxRetryCount) {
-                handler.postDelayed(MainUiUpdater(this@MainFragment, 12), retryDelayMs.toLong())
+                mainHandler.postDelayed(MainUiUpdater(this@MainFragment, 12), retryDelayMs.toLong())
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -232,7 +231,7 @@ class MainFragment : Fragment(), View.OnClickListener {
             }
 
             if (pendingCountIncrement) {
-                connectCount++
+                countdownHours++
                 pendingCountIncrement = false
 
             }
@@ -316,9 +315,9 @@ class MainFragment : Fragment(), View.OnClickListener {
         // instead of connecting.
         if (!vpnRunning) {
             try {
-                // Throws NullPointerException before onCreateView has set vpnSelector; the catch
+                // Throws NullPointerException before onCreateView has set consentManager; the catch
                 // below then shows the connection toast.
-                vpnSelector!!
+                consentManager!!
                 val connectivityManager =
                     requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val networkInfo = connectivityManager.activeNetworkInfo
@@ -362,7 +361,7 @@ class MainFragment : Fragment(), View.OnClickListener {
             "DISCONNECTED" -> {
                 scheduleRetry(false)
                 vpnRunning = false
-                adShownOnce = false
+                countdownActive = false
                 OpenVPNService.setDefaultStatus()
                 // firstDisconnectPending keeps repeated DISCONNECTED broadcasts from resetting the
                 // UI more than once; CONNECTED, NONETWORK and onReconnecting arm it again.
@@ -523,34 +522,34 @@ class MainFragment : Fragment(), View.OnClickListener {
             run {
                 if (activity != null) {
                     if ((activity as MainActivity).isChineseLocale) {
-                        val lines = (activity as MainActivity).updateLines
-                        // lines!! throws when updateLines is null, and the catch at the end of
+                        val lines = (activity as MainActivity).backupConfigs
+                        // lines!! throws when backupConfigs is null, and the catch at the end of
                         // startVpn then shows a toast, so no VPN is started.
                         if (lines!!.size > 0) {
-                            val backup_server_encrpted_list = (activity as MainActivity).updateLines
-                            val extraItems = (activity as MainActivity).extraItems
+                            val backupConfigs = (activity as MainActivity).backupConfigs
+                            val usedBackupIndices = (activity as MainActivity).usedBackupIndices
 
-                            if (backup_server_encrpted_list != null && backup_server_encrpted_list.size > 0) {
-                                backup_server_encrpted_list.shuffle()
+                            if (backupConfigs != null && backupConfigs.size > 0) {
+                                backupConfigs.shuffle()
 
                                 // Takes the first config, after shuffling, whose index is not yet
-                                // in extraItems and records that index, so backup configs are
+                                // in usedBackupIndices and records that index, so backup configs are
                                 // cycled without repeats.
-                                backup_server_encrpted_list.forEachIndexed { i, config ->
-                                    if (extraItems != null && !extraItems.contains(i) && fileText.isEmpty()) {
+                                backupConfigs.forEachIndexed { i, config ->
+                                    if (usedBackupIndices != null && !usedBackupIndices.contains(i) && fileText.isEmpty()) {
                                         fileText = config
                                         selectedConfig = config
-                                        extraItems.add(i)
+                                        usedBackupIndices.add(i)
                                     }
                                 }
 
                                 // Once every index has been used, a random config is picked and
                                 // the used set is reset to hold only that index.
                                 if (fileText.isEmpty()) {
-                                    val index = Random().nextInt(backup_server_encrpted_list.size)
-                                    selectedConfig = backup_server_encrpted_list[index]
-                                    extraItems?.clear()
-                                    extraItems?.add(index)
+                                    val index = Random().nextInt(backupConfigs.size)
+                                    selectedConfig = backupConfigs[index]
+                                    usedBackupIndices?.clear()
+                                    usedBackupIndices?.add(index)
                                 }
                             }
                             return@run
@@ -570,7 +569,6 @@ class MainFragment : Fragment(), View.OnClickListener {
                     // the config text line-separated.
                     fileText += "$line\n"
                 }
-                reader.readLine()
                 reader.close()
             }
             // selectedConfig takes precedence; fileText is used only when no backup config was
@@ -596,10 +594,10 @@ class MainFragment : Fragment(), View.OnClickListener {
             // DISCONNECTED broadcast clears it again.
             vpnRunning = true
             scheduleRetry(true)
-            adShownOnce = true
+            countdownActive = true
             // Resets the per-session counters each time a connection is started.
-            connectCount = 0
-            attemptLimit = 2
+            countdownHours = 0
+            countdownMinutes = 2
             countdownSeconds = 59
         } catch (e: IOException) {
             e.printStackTrace()
@@ -700,7 +698,7 @@ class MainFragment : Fragment(), View.OnClickListener {
         val root: View = binding!!.root
         serverRepository = context?.let { CountryProvider(it) }
         pendingServer = serverRepository!!.currentServer()
-        vpnSelector = ConsentManager(11)
+        consentManager = ConsentManager(11)
 
         // On API 33 and later, a receiver registration must declare whether the receiver is
         // exported, so a different registration helper is used there.
@@ -754,7 +752,6 @@ class MainFragment : Fragment(), View.OnClickListener {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            val duration = connectionDuration
             // Reads the service's current state on start-up, so the UI matches a tunnel that was
             // already running before this view existed.
             handleVpnState(OpenVPNService.getStatus())
