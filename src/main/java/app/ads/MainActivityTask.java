@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.gartavo.free.vpn.Core.MainActivity;
 import com.gartavo.free.vpn.Core.MainFragment;
+import com.gartavo.free.vpn.R;
 import com.gartavo.free.vpn.databinding.FragmentMainBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,9 +46,9 @@ public final class MainActivityTask implements Runnable {
             case 1: {
                 int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                View view = LayoutInflater.from(mainActivity).inflate(2131492922, null);
+                View view = LayoutInflater.from(mainActivity).inflate(R.layout.dialog_update, null);
                 Intrinsics.checkNotNullExpressionValue(view, "from(this).inflate(R.layout.dialog_update, null)");
-                View yesView = view.findViewById(2131296410);
+                View yesView = view.findViewById(R.id.btn_yes);
                 Intrinsics.checkNotNullExpressionValue(yesView, "inflate.findViewById(R.id.btn_yes)");
                 Button yesButton = (Button) yesView;
                 AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
@@ -81,7 +82,7 @@ public final class MainActivityTask implements Runnable {
                         FragmentMainBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         // 0 is View.VISIBLE. After this, a click opens the privacy options form.
-                        binding.privacyIcon.setVisibility(0);
+                        binding.privacyIcon.setVisibility(View.VISIBLE);
                         FragmentMainBinding currentBinding = fragment.binding;
                         Intrinsics.checkNotNull(currentBinding);
                         currentBinding.privacyIcon.setOnClickListener(new BackClickListener(fragment, 2));

@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.gartavo.free.vpn.Core.ServersActivity;
+import com.gartavo.free.vpn.R;
 import model.ServerEntry;
 import repository.CountryProvider;
 
@@ -29,7 +30,7 @@ public final class ServerSelectListener implements View.OnClickListener {
                 // Each entry passes a name, a numeric resource id converted to a string, and a
                 // config file name. Several countries share the same file, for example eu.tmp for
                 // France, Switzerland, Italy and the Netherlands.
-                activity.serverInfo = new ServerEntry("Luxembourg", String.valueOf(2131230911), "de.tmp");
+                activity.serverInfo = new ServerEntry("Luxembourg", String.valueOf(R.drawable.flag_luxembourg_circle), "de.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
                 // These checks throw if countryProvider or serverInfo is null, so the activity
                 // must already hold a provider before any row is clicked.
@@ -45,7 +46,7 @@ public final class ServerSelectListener implements View.OnClickListener {
             case 1: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.serverInfo = new ServerEntry("France", String.valueOf(2131230906), "eu.tmp");
+                activity.serverInfo = new ServerEntry("France", String.valueOf(R.drawable.flag_france_circle), "eu.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
                 Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
@@ -64,7 +65,7 @@ public final class ServerSelectListener implements View.OnClickListener {
             case 3: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.serverInfo = new ServerEntry("Switzerland", String.valueOf(2131230915), "eu.tmp");
+                activity.serverInfo = new ServerEntry("Switzerland", String.valueOf(R.drawable.flag_switzerland_circle), "eu.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
                 Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
@@ -76,7 +77,7 @@ public final class ServerSelectListener implements View.OnClickListener {
             case 4: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.serverInfo = new ServerEntry("Germany", String.valueOf(2131230907), "de.tmp");
+                activity.serverInfo = new ServerEntry("Germany", String.valueOf(R.drawable.flag_germany_circle), "de.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
                 Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
@@ -88,7 +89,7 @@ public final class ServerSelectListener implements View.OnClickListener {
             case 5: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.serverInfo = new ServerEntry("Canada", String.valueOf(2131230905), "uslv.tmp");
+                activity.serverInfo = new ServerEntry("Canada", String.valueOf(R.drawable.flag_canada_circle), "uslv.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
                 Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
@@ -101,7 +102,7 @@ public final class ServerSelectListener implements View.OnClickListener {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.serverInfo = new ServerEntry("United States", String.valueOf(2131230917), "usny.tmp");
+                activity.serverInfo = new ServerEntry("United States", String.valueOf(R.drawable.flag_us_circle), "usny.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
                 Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
@@ -114,7 +115,7 @@ public final class ServerSelectListener implements View.OnClickListener {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.serverInfo = new ServerEntry("Italy", String.valueOf(2131230909), "eu.tmp");
+                activity.serverInfo = new ServerEntry("Italy", String.valueOf(R.drawable.flag_italy_circle), "eu.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
                 Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
@@ -127,7 +128,7 @@ public final class ServerSelectListener implements View.OnClickListener {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.serverInfo = new ServerEntry("Australia", String.valueOf(2131230904), "uslv.tmp");
+                activity.serverInfo = new ServerEntry("Australia", String.valueOf(R.drawable.flag_australia_circle), "uslv.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
                 Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
@@ -139,7 +140,7 @@ public final class ServerSelectListener implements View.OnClickListener {
             case 9: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.serverInfo = new ServerEntry("Netherlands", String.valueOf(2131230912), "eu.tmp");
+                activity.serverInfo = new ServerEntry("Netherlands", String.valueOf(R.drawable.flag_netherlands_circle), "eu.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
                 Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;
@@ -151,7 +152,7 @@ public final class ServerSelectListener implements View.OnClickListener {
             default: {
                 int defaultIndex = ServersActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.serverInfo = new ServerEntry("Singapore", String.valueOf(2131230913), "usny.tmp");
+                activity.serverInfo = new ServerEntry("Singapore", String.valueOf(R.drawable.flag_singapore_circle), "usny.tmp");
                 CountryProvider countryProvider = activity.countryProvider;
                 Intrinsics.checkNotNull(countryProvider);
                 ServerEntry serverInfo = activity.serverInfo;

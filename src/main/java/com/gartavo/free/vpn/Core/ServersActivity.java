@@ -2,12 +2,15 @@ package com.gartavo.free.vpn.Core;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+
+import com.gartavo.free.vpn.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +41,7 @@ public final class ServersActivity extends AppCompatActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131492894);
+      this.setContentView(R.layout.activity_servers);
       ConsentManager consentManager = AdsHelper.consentManager;
       Context applicationContext = this.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
@@ -46,17 +49,17 @@ public final class ServersActivity extends AppCompatActivity {
       if (consentManager.getInstance(applicationContext).consentInformation.canRequestAds()) {
          this.runOnUiThread(new ServersActivityRunnable());
       }
-      ((ImageView)this.findViewById(2131296352)).setOnClickListener(new ServerSelectListener(this, 2));
-      ((RelativeLayout)this.findViewById(2131296359)).setOnClickListener(new ServerSelectListener(this, 3));
-      ((RelativeLayout)this.findViewById(2131296360)).setOnClickListener(new ServerSelectListener(this, 4));
-      ((RelativeLayout)this.findViewById(2131296361)).setOnClickListener(new ServerSelectListener(this, 5));
-      ((RelativeLayout)this.findViewById(2131296362)).setOnClickListener(new ServerSelectListener(this, 6));
-      ((RelativeLayout)this.findViewById(2131296708)).setOnClickListener(new ServerSelectListener(this, 7));
-      ((RelativeLayout)this.findViewById(2131296709)).setOnClickListener(new ServerSelectListener(this, 8));
-      ((RelativeLayout)this.findViewById(2131296710)).setOnClickListener(new ServerSelectListener(this, 9));
-      ((RelativeLayout)this.findViewById(2131296711)).setOnClickListener(new ServerSelectListener(this, 10));
-      ((RelativeLayout)this.findViewById(2131296712)).setOnClickListener(new ServerSelectListener(this, 0));
-      ((RelativeLayout)this.findViewById(2131296713)).setOnClickListener(new ServerSelectListener(this, 1));
+      ((ImageView)this.findViewById(R.id.img_back)).setOnClickListener(new ServerSelectListener(this, 2));
+      ((RelativeLayout)this.findViewById(R.id.row_switzerland)).setOnClickListener(new ServerSelectListener(this, 3));
+      ((RelativeLayout)this.findViewById(R.id.row_germany)).setOnClickListener(new ServerSelectListener(this, 4));
+      ((RelativeLayout)this.findViewById(R.id.row_canada)).setOnClickListener(new ServerSelectListener(this, 5));
+      ((RelativeLayout)this.findViewById(R.id.row_us)).setOnClickListener(new ServerSelectListener(this, 6));
+      ((RelativeLayout)this.findViewById(R.id.row_italy)).setOnClickListener(new ServerSelectListener(this, 7));
+      ((RelativeLayout)this.findViewById(R.id.row_australia)).setOnClickListener(new ServerSelectListener(this, 8));
+      ((RelativeLayout)this.findViewById(R.id.row_netherlands)).setOnClickListener(new ServerSelectListener(this, 9));
+      ((RelativeLayout)this.findViewById(R.id.row_singapore)).setOnClickListener(new ServerSelectListener(this, 10));
+      ((RelativeLayout)this.findViewById(R.id.row_luxembourg)).setOnClickListener(new ServerSelectListener(this, 0));
+      ((RelativeLayout)this.findViewById(R.id.row_france)).setOnClickListener(new ServerSelectListener(this, 1));
       CountryProvider provider = new CountryProvider(this);
       this.countryProvider = provider;
       // Country comes from CountryProvider's selected server; a null country leaves every row
@@ -70,74 +73,74 @@ public final class ServersActivity extends AppCompatActivity {
          // adding a country. An unknown country matches no row and nothing is highlighted.
          switch (country) {
             case "United States":
-               this.findViewById(2131296382).setBackgroundResource(2131231046);
-               ((ImageView)this.findViewById(2131296386)).setImageResource(2131231052);
-               this.findViewById(2131296383).setBackgroundResource(2131230900);
-               this.findViewById(2131296384).setVisibility(0);
-               ((TextView)this.findViewById(2131296387)).setTextColor(ContextCompat.getColor(this, 2131100467));
+               this.findViewById(R.id.bg_us).setBackgroundResource(R.drawable.rectangle_7_shape);
+               ((ImageView)this.findViewById(R.id.flag_us_img)).setImageResource(R.drawable.sig_4_selected);
+               this.findViewById(R.id.inner_us).setBackgroundResource(R.drawable.ellipse_13_shape);
+               this.findViewById(R.id.marker_us).setVisibility(View.VISIBLE);
+               ((TextView)this.findViewById(R.id.name_us)).setTextColor(ContextCompat.getColor(this, R.color.server_selected_text));
                break;
             case "Luxembourg":
-               this.findViewById(2131296738).setBackgroundResource(2131231046);
-               ((ImageView)this.findViewById(2131296742)).setImageResource(2131231052);
-               this.findViewById(2131296739).setBackgroundResource(2131230900);
-               this.findViewById(2131296740).setVisibility(0);
-               ((TextView)this.findViewById(2131296743)).setTextColor(ContextCompat.getColor(this, 2131100467));
+               this.findViewById(R.id.bg_luxembourg).setBackgroundResource(R.drawable.rectangle_7_shape);
+               ((ImageView)this.findViewById(R.id.flag_luxembourg_img)).setImageResource(R.drawable.sig_4_selected);
+               this.findViewById(R.id.inner_luxembourg).setBackgroundResource(R.drawable.ellipse_13_shape);
+               this.findViewById(R.id.marker_luxembourg).setVisibility(View.VISIBLE);
+               ((TextView)this.findViewById(R.id.name_luxembourg)).setTextColor(ContextCompat.getColor(this, R.color.server_selected_text));
                break;
             case "Switzerland":
-               this.findViewById(2131296364).setBackgroundResource(2131231046);
-               ((ImageView)this.findViewById(2131296368)).setImageResource(2131231052);
-               this.findViewById(2131296365).setBackgroundResource(2131230900);
-               this.findViewById(2131296366).setVisibility(0);
-               ((TextView)this.findViewById(2131296369)).setTextColor(ContextCompat.getColor(this, 2131100467));
+               this.findViewById(R.id.bg_switzerland).setBackgroundResource(R.drawable.rectangle_7_shape);
+               ((ImageView)this.findViewById(R.id.flag_switzerland_img)).setImageResource(R.drawable.sig_4_selected);
+               this.findViewById(R.id.inner_switzerland).setBackgroundResource(R.drawable.ellipse_13_shape);
+               this.findViewById(R.id.marker_switzerland).setVisibility(View.VISIBLE);
+               ((TextView)this.findViewById(R.id.name_switzerland)).setTextColor(ContextCompat.getColor(this, R.color.server_selected_text));
                break;
             case "Australia":
-               this.findViewById(2131296720).setBackgroundResource(2131231046);
-               ((ImageView)this.findViewById(2131296724)).setImageResource(2131231052);
-               this.findViewById(2131296721).setBackgroundResource(2131230900);
-               this.findViewById(2131296722).setVisibility(0);
-               ((TextView)this.findViewById(2131296725)).setTextColor(ContextCompat.getColor(this, 2131100467));
+               this.findViewById(R.id.bg_australia).setBackgroundResource(R.drawable.rectangle_7_shape);
+               ((ImageView)this.findViewById(R.id.flag_australia_img)).setImageResource(R.drawable.sig_4_selected);
+               this.findViewById(R.id.inner_australia).setBackgroundResource(R.drawable.ellipse_13_shape);
+               this.findViewById(R.id.marker_australia).setVisibility(View.VISIBLE);
+               ((TextView)this.findViewById(R.id.name_australia)).setTextColor(ContextCompat.getColor(this, R.color.server_selected_text));
                break;
             case "Netherlands":
-               this.findViewById(2131296726).setBackgroundResource(2131231046);
-               ((ImageView)this.findViewById(2131296730)).setImageResource(2131231050);
-               this.findViewById(2131296727).setBackgroundResource(2131230900);
-               this.findViewById(2131296728).setVisibility(0);
-               ((TextView)this.findViewById(2131296731)).setTextColor(ContextCompat.getColor(this, 2131100467));
+               this.findViewById(R.id.bg_netherlands).setBackgroundResource(R.drawable.rectangle_7_shape);
+               ((ImageView)this.findViewById(R.id.flag_netherlands_img)).setImageResource(R.drawable.sig_3_selected);
+               this.findViewById(R.id.inner_netherlands).setBackgroundResource(R.drawable.ellipse_13_shape);
+               this.findViewById(R.id.marker_netherlands).setVisibility(View.VISIBLE);
+               ((TextView)this.findViewById(R.id.name_netherlands)).setTextColor(ContextCompat.getColor(this, R.color.server_selected_text));
                break;
             case "Italy":
-               this.findViewById(2131296714).setBackgroundResource(2131231046);
-               ((ImageView)this.findViewById(2131296718)).setImageResource(2131231050);
-               this.findViewById(2131296715).setBackgroundResource(2131230900);
-               this.findViewById(2131296716).setVisibility(0);
-               ((TextView)this.findViewById(2131296719)).setTextColor(ContextCompat.getColor(this, 2131100467));
+               this.findViewById(R.id.bg_italy).setBackgroundResource(R.drawable.rectangle_7_shape);
+               ((ImageView)this.findViewById(R.id.flag_italy_img)).setImageResource(R.drawable.sig_3_selected);
+               this.findViewById(R.id.inner_italy).setBackgroundResource(R.drawable.ellipse_13_shape);
+               this.findViewById(R.id.marker_italy).setVisibility(View.VISIBLE);
+               ((TextView)this.findViewById(R.id.name_italy)).setTextColor(ContextCompat.getColor(this, R.color.server_selected_text));
                break;
             case "Singapore":
-               this.findViewById(2131296732).setBackgroundResource(2131231046);
-               ((ImageView)this.findViewById(2131296736)).setImageResource(2131231050);
-               this.findViewById(2131296733).setBackgroundResource(2131230900);
-               this.findViewById(2131296734).setVisibility(0);
-               ((TextView)this.findViewById(2131296737)).setTextColor(ContextCompat.getColor(this, 2131100467));
+               this.findViewById(R.id.bg_singapore).setBackgroundResource(R.drawable.rectangle_7_shape);
+               ((ImageView)this.findViewById(R.id.flag_singapore_img)).setImageResource(R.drawable.sig_3_selected);
+               this.findViewById(R.id.inner_singapore).setBackgroundResource(R.drawable.ellipse_13_shape);
+               this.findViewById(R.id.marker_singapore).setVisibility(View.VISIBLE);
+               ((TextView)this.findViewById(R.id.name_singapore)).setTextColor(ContextCompat.getColor(this, R.color.server_selected_text));
                break;
             case "Germany":
-               this.findViewById(2131296370).setBackgroundResource(2131231046);
-               ((ImageView)this.findViewById(2131296374)).setImageResource(2131231052);
-               this.findViewById(2131296371).setBackgroundResource(2131230900);
-               this.findViewById(2131296372).setVisibility(0);
-               ((TextView)this.findViewById(2131296375)).setTextColor(ContextCompat.getColor(this, 2131100467));
+               this.findViewById(R.id.bg_germany).setBackgroundResource(R.drawable.rectangle_7_shape);
+               ((ImageView)this.findViewById(R.id.flag_germany_img)).setImageResource(R.drawable.sig_4_selected);
+               this.findViewById(R.id.inner_germany).setBackgroundResource(R.drawable.ellipse_13_shape);
+               this.findViewById(R.id.marker_germany).setVisibility(View.VISIBLE);
+               ((TextView)this.findViewById(R.id.name_germany)).setTextColor(ContextCompat.getColor(this, R.color.server_selected_text));
                break;
             case "Canada":
-               this.findViewById(2131296376).setBackgroundResource(2131231046);
-               ((ImageView)this.findViewById(2131296380)).setImageResource(2131231052);
-               this.findViewById(2131296377).setBackgroundResource(2131230900);
-               this.findViewById(2131296378).setVisibility(0);
-               ((TextView)this.findViewById(2131296381)).setTextColor(ContextCompat.getColor(this, 2131100467));
+               this.findViewById(R.id.bg_canada).setBackgroundResource(R.drawable.rectangle_7_shape);
+               ((ImageView)this.findViewById(R.id.flag_canada_img)).setImageResource(R.drawable.sig_4_selected);
+               this.findViewById(R.id.inner_canada).setBackgroundResource(R.drawable.ellipse_13_shape);
+               this.findViewById(R.id.marker_canada).setVisibility(View.VISIBLE);
+               ((TextView)this.findViewById(R.id.name_canada)).setTextColor(ContextCompat.getColor(this, R.color.server_selected_text));
                break;
             case "France":
-               this.findViewById(2131296744).setBackgroundResource(2131231046);
-               ((ImageView)this.findViewById(2131296748)).setImageResource(2131231050);
-               this.findViewById(2131296745).setBackgroundResource(2131230900);
-               this.findViewById(2131296746).setVisibility(0);
-               ((TextView)this.findViewById(2131296749)).setTextColor(ContextCompat.getColor(this, 2131100467));
+               this.findViewById(R.id.bg_france).setBackgroundResource(R.drawable.rectangle_7_shape);
+               ((ImageView)this.findViewById(R.id.flag_france_img)).setImageResource(R.drawable.sig_3_selected);
+               this.findViewById(R.id.inner_france).setBackgroundResource(R.drawable.ellipse_13_shape);
+               this.findViewById(R.id.marker_france).setVisibility(View.VISIBLE);
+               ((TextView)this.findViewById(R.id.name_france)).setTextColor(ContextCompat.getColor(this, R.color.server_selected_text));
                break;
             default:
                break;
