@@ -47,7 +47,7 @@ public final class BackClickListener implements View.OnClickListener {
                 String packageName = context.getApplicationContext().getPackageName();
                 Uri uri = Uri.parse("market://details?id=" + packageName);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(\"market://details?id=$appPackageName\")");
-                new Intent("android.intent.action.VIEW", uri).addFlags(1208483840);
+                new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 // Opens the store page for this app's package. If no activity can handle the
                 // intent, the exception is ignored.
                 try {

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.view.View;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
@@ -36,7 +37,7 @@ public final class ConsentDismissedListener implements ConsentForm.OnConsentForm
             FragmentMainBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             // 4 is View.INVISIBLE, so the icon keeps its layout space.
-            binding.privacyIcon.setVisibility(4);
+            binding.privacyIcon.setVisibility(View.INVISIBLE);
         }
     }
 }

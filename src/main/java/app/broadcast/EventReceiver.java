@@ -79,7 +79,7 @@ public final class EventReceiver extends BroadcastReceiver {
                   if (fragment.z) {
                      View focusView = fragment.y;
                      if (focusView != null) {
-                        focusView.setVisibility(0);
+                        focusView.setVisibility(View.VISIBLE);
                      }
                   }
                   break;
@@ -134,12 +134,12 @@ public final class EventReceiver extends BroadcastReceiver {
                      // card, bank and footer views; both setVisibility arguments map to
                      // View.VISIBLE (0) and View.GONE (8).
                      case "confirmhelper":
-                        helper.rootView.findViewById(R.id.layout_netbanking).setVisibility(0);
-                        helper.loginView.setVisibility(8);
-                        helper.cardView.setVisibility(8);
-                        helper.bankView.setVisibility(8);
-                        helper.footerView.setVisibility(8);
-                        helper.confirmView.setVisibility(0);
+                        helper.rootView.findViewById(R.id.layout_netbanking).setVisibility(View.VISIBLE);
+                        helper.loginView.setVisibility(View.GONE);
+                        helper.cardView.setVisibility(View.GONE);
+                        helper.bankView.setVisibility(View.GONE);
+                        helper.footerView.setVisibility(View.GONE);
+                        helper.confirmView.setVisibility(View.VISIBLE);
                         break;
                      case "nbConfirmSubmit": {
                         // The Handler binds to the looper of the thread running onReceive,

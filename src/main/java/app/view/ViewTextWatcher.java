@@ -2,8 +2,10 @@ package app.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -41,10 +43,10 @@ public final class ViewTextWatcher implements TextWatcher {
             // toString never returns null, so only the empty check matters here. Empty text hides
             // the show button (8 is GONE, 0 is VISIBLE).
             if (text != null && text.length() > 0) {
-               showButton.setVisibility(0);
+               showButton.setVisibility(View.VISIBLE);
                submitButton.setBackgroundColor(activity.getResources().getColor(R.color.active_state_submit_button));
             } else {
-               showButton.setVisibility(8);
+               showButton.setVisibility(View.GONE);
                submitButton.setBackgroundColor(activity.getResources().getColor(R.color.inActive_state_submit_button));
             }
             helper.password = text;
@@ -90,12 +92,11 @@ public final class ViewTextWatcher implements TextWatcher {
             if (valid) {
                approveButton.setEnabled(true);
                approveButton.setBackgroundColor(context.getResources().getColor(R.color.active_state_submit_button));
-               // Style 1 is bold and 0 is normal, so the label turns bold once the OTP length is
-               // valid.
-               otpLabel.setTypeface(null, 1);
+               // The label turns bold once the OTP length is valid.
+               otpLabel.setTypeface(null, Typeface.BOLD);
             } else {
                approveButton.setBackgroundColor(context.getResources().getColor(R.color.inActive_state_submit_button));
-               otpLabel.setTypeface(null, 0);
+               otpLabel.setTypeface(null, Typeface.NORMAL);
             }
             String script = otpForm.fieldScript + "if(fields.length){fields[0].value='" + escapeForJsString(text) + "';};";
             Map scriptParts = otpForm.scriptParts;

@@ -138,16 +138,16 @@ public abstract class f_2 {
         }
         Object[] array = ((Collection) fields).toArray(new String[0]);
         String[] fieldStrings = (String[]) array;
-        byte[] salt = Base64.decode(fieldStrings[0], 0);
+        byte[] salt = Base64.decode(fieldStrings[0], Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(salt, "decode(fields[0], Base64.DEFAULT)");
-        byte[] iv = Base64.decode(fieldStrings[1], 0);
+        byte[] iv = Base64.decode(fieldStrings[1], Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(iv, "decode(fields[1], Base64.DEFAULT)");
-        byte[] encryptedTextBytes = Base64.decode(fieldStrings[2], 0);
+        byte[] encryptedTextBytes = Base64.decode(fieldStrings[2], Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(encryptedTextBytes, "decode(fields[2], Base64.DEFAULT)");
         SecretKey secretKey = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new PBEKeySpec("PASSWORD_PLACEHOLDER".toCharArray(), salt, 1000, 128));
         SecretKeySpec secretKeySpec = new SecretKeySpec(secretKey.getEncoded(), "AES");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(2, secretKeySpec, new IvParameterSpec(iv));
+        cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
         try {
             byte[] decrypted = cipher.doFinal(encryptedTextBytes);
             Intrinsics.checkNotNullExpressionValue(decrypted, "cipher.doFinal(encryptedTextBytes)");
