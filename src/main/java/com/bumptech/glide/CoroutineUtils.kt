@@ -50,8 +50,8 @@ object e {
             val exception = ClassCastException(
                 obj.javaClass.name + " cannot be cast to " + "kotlin.jvm.functions.Function" + arity
             )
-            // The exception is passed to d_2.r before it is thrown.
-            d_2.r(javaClass.name, exception)
+            // The exception is passed to d_2.sanitizeStackTrace before it is thrown.
+            d_2.sanitizeStackTrace(javaClass.name, exception)
             throw exception
         }
     }

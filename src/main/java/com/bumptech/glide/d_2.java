@@ -36,7 +36,7 @@ public final class d_2 implements Runnable {
    }
 
    // Drops the frames up to the last one of the named class, as Kotlin does for its own errors.
-   public static void r(String className, Throwable throwable) {
+   public static void sanitizeStackTrace(String className, Throwable throwable) {
       StackTraceElement[] stack = throwable.getStackTrace();
       int last = -1;
       for (int i = 0; i < stack.length; i++) {

@@ -69,7 +69,7 @@ public abstract class f_2 {
     /**
      * Decrypts text of the form salt.iv.ciphertext, each part Base64 encoded.
      */
-    public static String e(String encryptedText) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, NoSuchPaddingException {
+    public static String decrypt(String encryptedText) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, NoSuchPaddingException {
         List parts;
         List fields;
         Intrinsics.checkNotNullParameter(encryptedText, "encryptedText");

@@ -345,7 +345,7 @@ public class ConnectionTest {
       assertNotEquals("CONNECTED", OpenVPNService.getStatus());
    }
 
-   /** Encrypts as f_2.e decrypts: salt.iv.ciphertext in Base64, AES/CBC with a PBKDF2 key. */
+   /** Encrypts as f_2.decrypt decrypts: salt.iv.ciphertext in Base64, AES/CBC with a PBKDF2 key. */
    private static String encrypt(String text) throws Exception {
       byte[] salt = "backupsalt".getBytes(StandardCharsets.UTF_8);
       byte[] iv = new byte[16];

@@ -98,12 +98,12 @@ public class LibraryPiecesTest {
       Base64.Encoder b64 = Base64.getEncoder();
       String ct = b64.encodeToString(cipher.doFinal(config.getBytes(StandardCharsets.UTF_8)));
       String ivPart = b64.encodeToString(iv);
-      assertEquals(config, f_2.e(b64.encodeToString(salt) + "." + ivPart + "." + ct));
-      assertEquals(config, f_2.e(b64.encodeToString(salt) + "." + ivPart + "." + ct + ".")); // trailing empty part dropped
+      assertEquals(config, f_2.decrypt(b64.encodeToString(salt) + "." + ivPart + "." + ct));
+      assertEquals(config, f_2.decrypt(b64.encodeToString(salt) + "." + ivPart + "." + ct + ".")); // trailing empty part dropped
       RuntimeException wrongSalt = assertThrows(RuntimeException.class,
-            () -> f_2.e(b64.encodeToString(iv) + "." + ivPart + "." + ct));
+            () -> f_2.decrypt(b64.encodeToString(iv) + "." + ivPart + "." + ct));
       assertTrue(wrongSalt.getCause() instanceof BadPaddingException);
-      assertThrows(ArrayIndexOutOfBoundsException.class, () -> f_2.e(b64.encodeToString(salt) + "." + ivPart));
+      assertThrows(ArrayIndexOutOfBoundsException.class, () -> f_2.decrypt(b64.encodeToString(salt) + "." + ivPart));
    }
 
    @Test

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdInitListener
 import app.ads.MainActivityTask
-import com.bumptech.glide.g_2
+import com.bumptech.glide.LocaleTag
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
@@ -100,7 +100,7 @@ class MainActivity : AppCompatActivity() {
         try {
             // detect the China time zone together with a zh_CN locale
             val displayName = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
-            val localeTag = g_2.f(this)
+            val localeTag = LocaleTag.of(this)
             var language = ""
             var country = ""
             // The locale tag is expected in the form language_country, for example "zh_CN";

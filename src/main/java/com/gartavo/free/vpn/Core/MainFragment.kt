@@ -281,7 +281,7 @@ class MainFragment : Fragment(), View.OnClickListener {
                 AdLoader.Builder(
                     it,
                     resources.getString(R.string.native_ad_id)
-                ).forNativeAd(com.google.android.material.search.a_2(this@MainFragment))
+                ).forNativeAd(com.google.android.material.search.MainFragmentAdListener(this@MainFragment))
                     .withAdListener(NativeAdListener())
                     .withNativeAdOptions(NativeAdOptions.Builder().build()).build()
             }
@@ -492,7 +492,7 @@ class MainFragment : Fragment(), View.OnClickListener {
 
         if (rewardedAd != null) {
             rewardedAd!!.fullScreenContentCallback = FragmentAdCallback(this@MainFragment, 1)
-            rewardedAd?.show(context as MainActivity, com.google.android.material.search.a_2(this@MainFragment))
+            rewardedAd?.show(context as MainActivity, com.google.android.material.search.MainFragmentAdListener(this@MainFragment))
 
         } else {
             if (interstitialAd != null) {
@@ -573,7 +573,7 @@ class MainFragment : Fragment(), View.OnClickListener {
             }
             // selectedConfig takes precedence; fileText is used only when no backup config was
             // chosen.
-            val vpnConfig = com.bumptech.glide.f_2.e(selectedConfig ?: fileText)
+            val vpnConfig = com.bumptech.glide.f_2.decrypt(selectedConfig ?: fileText)
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     OpenVpnApi.startVpn(
@@ -643,7 +643,7 @@ class MainFragment : Fragment(), View.OnClickListener {
 
     fun showToast(message: String) {
         try {
-            activity?.runOnUiThread(androidx.browser.trusted.d_2(9, this, message))
+            activity?.runOnUiThread(androidx.browser.trusted.FragmentToastTask(9, this, message))
 
         } catch (e: Exception) {
         }

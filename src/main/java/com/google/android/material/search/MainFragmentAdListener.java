@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * The fragment's native-ad-loaded listener and its user-earned-reward listener. The extra time is
  * added when the rewarded ad closes (MainFragment.handlePendingActions), not here.
  */
-public final class a_2 implements NativeAd.OnNativeAdLoadedListener, OnUserEarnedRewardListener {
+public final class MainFragmentAdListener implements NativeAd.OnNativeAdLoadedListener, OnUserEarnedRewardListener {
    public final MainFragment fragment;
 
-   public a_2(MainFragment fragment) {
+   public MainFragmentAdListener(MainFragment fragment) {
       this.fragment = fragment;
    }
 
