@@ -6,15 +6,14 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Size;
 
-import bitmap.DecodeOptions;
 import bitmap.HardwareConfigPolicy;
-import bitmap.ScaleStrategy;
 
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.PreferredColorSpace;
-
-import load.OptionKey;
-import load.OptionSet;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 /**
  * Sets up an ImageDecoder once the header is known: config, target size and color space, all taken
@@ -29,13 +28,13 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
     public final int requestedHeight;
     public final int requestedWidth;
 
-    public final ScaleStrategy strategy;
+    public final DownsampleStrategy strategy;
 
     /**
      * Creates the shared HardwareConfigPolicy lazily. The second null check inside the lock stops
      * two threads from each creating one.
      */
-    public HeaderDecodedListener(int requestedWidth, int requestedHeight, OptionSet options) {
+    public HeaderDecodedListener(int requestedWidth, int requestedHeight, Options options) {
         if (HardwareConfigPolicy.instance == null) {
             synchronized (HardwareConfigPolicy.class) {
                 if (HardwareConfigPolicy.instance == null) {
@@ -46,12 +45,12 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         this.bitmapPool = HardwareConfigPolicy.instance;
         this.requestedWidth = requestedWidth;
         this.requestedHeight = requestedHeight;
-        this.decodeFormat = (DecodeFormat) options.get(DecodeOptions.DECODE_FORMAT);
-        this.strategy = (ScaleStrategy) options.get(ScaleStrategy.OPTION);
-        OptionKey allowHardwareOption = DecodeOptions.ALLOW_HARDWARE_CONFIG;
+        this.decodeFormat = options.get(Downsampler.DECODE_FORMAT);
+        this.strategy = options.get(DownsampleStrategy.OPTION);
+        Option<Boolean> allowHardwareOption = Downsampler.ALLOW_HARDWARE_CONFIG;
         // A missing allow-hardware option counts as false.
-        this.allowHardware = options.get(allowHardwareOption) != null && ((Boolean) options.get(allowHardwareOption)).booleanValue();
-        this.colorSpace = (PreferredColorSpace) options.get(DecodeOptions.PREFERRED_COLOR_SPACE);
+        this.allowHardware = options.get(allowHardwareOption) != null && options.get(allowHardwareOption).booleanValue();
+        this.colorSpace = options.get(Downsampler.PREFERRED_COLOR_SPACE);
     }
 
     @Override

@@ -1,19 +1,18 @@
 package image;
 
-import com.bumptech.glide.i_2;
+import android.content.Context;
+
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-import load.ResourceTransform;
-
-import engine.ImageResource;
-
 // Returns the resource unchanged.
-public final class IdentityTransformation implements ResourceTransform {
+public final class IdentityTransformation implements Transformation<Object> {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation();
 
     @Override
-    public final ImageResource transform(i_2 context, ImageResource resource, int outWidth, int outHeight) {
+    public final Resource<Object> transform(Context context, Resource<Object> resource, int outWidth, int outHeight) {
         return resource;
     }
 

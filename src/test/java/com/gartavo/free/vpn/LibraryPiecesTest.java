@@ -28,9 +28,10 @@ import app.broadcast.NetworkCallback;
 import app.broadcast.RequestManager;
 import app.proxy.DelegatingInvocationHandler;
 import app.view.ViewTextWatcher;
-import bitmap.ScaleStrategy;
 import com.bumptech.glide.e;
 import com.bumptech.glide.f_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.paytm.pgsdk.R;
 import com.paytm.pgsdk.easypay.actions.EasypayBrowserFragment;
 import common.SafeListener;
@@ -39,7 +40,6 @@ import helpers.OtpFormHolder;
 import helpers.ProceedHelper;
 import helpers.RadioHelper;
 import image.HeaderDecodedListener;
-import load.OptionSet;
 import password.PasswordHelper;
 import request.Request;
 import target.LifecycleObserver2;
@@ -254,15 +254,20 @@ public class LibraryPiecesTest {
       ByteArrayOutputStream png = new ByteArrayOutputStream();
       Bitmap.createBitmap(10, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
       int[] target = new int[2];
-      ScaleStrategy quarter = new ScaleStrategy() {
+      DownsampleStrategy quarter = new DownsampleStrategy() {
          @Override
          public float getScaleFactor(int width, int height, int requestedWidth, int requestedHeight) {
             target[0] = requestedWidth;
             target[1] = requestedHeight;
             return 0.25f;
          }
+
+         @Override
+         public SampleSizeRounding getSampleSizeRounding(int width, int height, int requestedWidth, int requestedHeight) {
+            return SampleSizeRounding.QUALITY;
+         }
       };
-      HeaderDecodedListener listener = new HeaderDecodedListener(Integer.MIN_VALUE, 7, new OptionSet().set(ScaleStrategy.OPTION, quarter));
+      HeaderDecodedListener listener = new HeaderDecodedListener(Integer.MIN_VALUE, 7, new Options().set(DownsampleStrategy.OPTION, quarter));
       Bitmap out = ImageDecoder.decodeBitmap(ImageDecoder.createSource(ByteBuffer.wrap(png.toByteArray())), listener);
       assertArrayEquals(new int[] {10, 7}, target); // MIN_VALUE: the image's own width
       assertEquals(3, out.getWidth()); // 2.5 rounds up
