@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import random.RandomSource;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Each calling thread gets its own generator, so the returned instance should not be cached or
  * handed to another thread.
  */
-public final class ThreadRandomProvider extends RandomSource {
+public final class ThreadRandomProvider extends AbstractPlatformRandom {
    @Override
-   public final Random getRandom() {
+   public final Random getImpl() {
       ThreadLocalRandom current = ThreadLocalRandom.current();
       Intrinsics.checkNotNullExpressionValue(current, "current()");
       return current;

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import core.Defaults;
 
-import http.Url;
+import okhttp3.HttpUrl;
 
 import java.io.Closeable;
 import java.nio.charset.Charset;
@@ -167,7 +167,7 @@ public abstract class f_2 {
         return wrappedResult instanceof Result.Failure ? ResultKt.createFailure(((Result.Failure) wrappedResult).exception) : wrappedResult;
     }
 
-    public static String h(Url url) {
+    public static String h(HttpUrl url) {
         String path = url.encodedPath();
         String query = url.encodedQuery();
         return query != null ? path + "?" + query : path;
