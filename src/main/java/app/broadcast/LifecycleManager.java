@@ -5,8 +5,9 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import target.LifecycleObserver2;
-import util.CollectionUtils;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 public final class LifecycleManager implements LifecycleListener {
    /**
@@ -18,7 +19,7 @@ public final class LifecycleManager implements LifecycleListener {
    public final void onDestroy() {
       // A snapshot is iterated so an observer can add or remove observers from its callback
       // without a ConcurrentModificationException.
-      for (LifecycleObserver2 observer : (ArrayList<LifecycleObserver2>) CollectionUtils.getSnapshot(this.lifecycleObservers)) {
+      for (Target observer : (ArrayList<Target>) Util.getSnapshot(this.lifecycleObservers)) {
          observer.onDestroy();
       }
 
@@ -26,7 +27,7 @@ public final class LifecycleManager implements LifecycleListener {
 
    @Override
    public final void onStart() {
-      for (LifecycleObserver2 observer : (ArrayList<LifecycleObserver2>) CollectionUtils.getSnapshot(this.lifecycleObservers)) {
+      for (Target observer : (ArrayList<Target>) Util.getSnapshot(this.lifecycleObservers)) {
          observer.onStart();
       }
 
@@ -34,7 +35,7 @@ public final class LifecycleManager implements LifecycleListener {
 
    @Override
    public final void onStop() {
-      for (LifecycleObserver2 observer : (ArrayList<LifecycleObserver2>) CollectionUtils.getSnapshot(this.lifecycleObservers)) {
+      for (Target observer : (ArrayList<Target>) Util.getSnapshot(this.lifecycleObservers)) {
          observer.onStop();
       }
 

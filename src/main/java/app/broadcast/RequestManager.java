@@ -9,11 +9,12 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
+
 import common.SafeListener;
 import network.NetworkCallbackMonitor;
-import request.Request;
 import tasks.AddToStoreRunnable;
-import util.CollectionUtils;
 
 /**
  * Mode 1 tracks requests; mode 0 is the shared instance that owns a connectivity monitor.
@@ -95,8 +96,8 @@ public final class RequestManager {
 
    public final void restartRequests() {
       // Iterating a snapshot lets begin or clear change the store without breaking the loop.
-      for (Request request : (ArrayList<Request>) CollectionUtils.getSnapshot(this.requestStore)) {
-         if (!request.isComplete() && !request.isCancelled()) {
+      for (Request request : (ArrayList<Request>) Util.getSnapshot(this.requestStore)) {
+         if (!request.isComplete() && !request.isCleared()) {
             request.clear();
             // While paused, requests are cleared and queued for later instead of being started.
             if (!this.isPaused) {

@@ -31,6 +31,10 @@ import app.view.ViewTextWatcher;
 import com.bumptech.glide.e;
 import com.bumptech.glide.f_2;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.paytm.pgsdk.R;
 import com.paytm.pgsdk.easypay.actions.EasypayBrowserFragment;
@@ -41,8 +45,6 @@ import helpers.ProceedHelper;
 import helpers.RadioHelper;
 import image.HeaderDecodedListener;
 import password.PasswordHelper;
-import request.Request;
-import target.LifecycleObserver2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -76,8 +78,12 @@ public class LibraryPiecesTest {
 
       public void begin() { begun++; }
       public void clear() { cleared++; }
+      public void pause() { }
+      public boolean isRunning() { return false; }
       public boolean isComplete() { return complete; }
-      public boolean isCancelled() { return cancelled; }
+      public boolean isCleared() { return cancelled; }
+      public boolean isAnyResourceSet() { return false; }
+      public boolean isEquivalentTo(Request other) { return other == this; }
    }
 
    private final Application app = RuntimeEnvironment.getApplication();
@@ -314,8 +320,8 @@ public class LibraryPiecesTest {
    public void lifecycleFansOutToEveryObserver() {
       LifecycleManager manager = new LifecycleManager();
       StringBuilder calls = new StringBuilder();
-      LifecycleObserver2 second = observer(calls, "b", null);
-      LifecycleObserver2 first = observer(calls, "a", () -> manager.lifecycleObservers.remove(second));
+      Target<Object> second = observer(calls, "b", null);
+      Target<Object> first = observer(calls, "a", () -> manager.lifecycleObservers.remove(second));
       manager.lifecycleObservers.add(first);
       manager.lifecycleObservers.add(second);
       manager.onStart();
@@ -327,8 +333,10 @@ public class LibraryPiecesTest {
       assertFalse(calls.toString().contains("b-destroy"));
    }
 
-   private static LifecycleObserver2 observer(StringBuilder calls, String name, Runnable onStop) {
-      return new LifecycleObserver2() {
+   private static Target<Object> observer(StringBuilder calls, String name, Runnable onStop) {
+      return new CustomTarget<Object>() {
+         public void onResourceReady(Object resource, Transition<? super Object> transition) { }
+         public void onLoadCleared(android.graphics.drawable.Drawable placeholder) { }
          public void onStart() { calls.append(name).append("-start "); }
          public void onStop() { calls.append(name).append("-stop "); if (onStop != null) onStop.run(); }
          public void onDestroy() { calls.append(name).append("-destroy"); }
