@@ -3,7 +3,6 @@ package image;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 import android.os.Build;
-import android.util.Log;
 import android.util.Size;
 
 import bitmap.HardwareConfigPolicy;
@@ -79,10 +78,6 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         // Worked example: a 4000x3000 source with a target of 1000x1000, where the strategy
         // returns 0.25.
         float scale = this.strategy.getScaleFactor(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
-        if (Log.isLoggable("ImageDecoder", 2)) {
-            size.getWidth();
-            size.getHeight();
-        }
         // Math.round rounds to nearest. At scale 0.25, 4000x3000 becomes 1000x750, and a height of
         // 3001 gives 750.25, which rounds to 750.
         imageDecoder.setTargetSize(Math.round(size.getWidth() * scale), Math.round(size.getHeight() * scale));

@@ -20,12 +20,8 @@ import model.ServerEntry;
  * Shows the last used server and the connection duration after disconnecting.
  */
 public final class DisconnectedActivity extends AppCompatActivity {
-   public static final int DEFAULT_FLAG;
+   public static final int DEFAULT_FLAG = 0;
    public ServerEntry server;
-
-   static {
-      DEFAULT_FLAG = 0;
-   }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {

@@ -30,13 +30,9 @@ import consent.AdsHelper;
  * selection.
  */
 public final class ServersActivity extends AppCompatActivity {
-   public static final int DEFAULT_INDEX;
+   public static final int DEFAULT_INDEX = 0;
    public ServerEntry serverInfo;
    public CountryProvider countryProvider;
-
-   static {
-      DEFAULT_INDEX = 0;
-   }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
