@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment;
  * Deferred call chosen by kind; kind 9 shows the message as a toast from the fragment.
  */
 public final class FragmentToastTask implements Runnable {
-   public final Object fragment;
-   public final Object message;
+   public final Fragment fragment;
+   public final String message;
    public final int kind;
 
-   public FragmentToastTask(int kind, Object fragment, Object message) {
+   public FragmentToastTask(int kind, Fragment fragment, String message) {
       this.kind = kind;
       this.fragment = fragment;
       this.message = message;
@@ -21,9 +21,9 @@ public final class FragmentToastTask implements Runnable {
 
    @Override
    public final void run() {
-      Context context = ((Fragment) this.fragment).getContext();
+      Context context = this.fragment.getContext();
       if (context != null) {
-         Toast.makeText(context, (String) this.message, Toast.LENGTH_SHORT).show();
+         Toast.makeText(context, this.message, Toast.LENGTH_SHORT).show();
       }
    }
 }
