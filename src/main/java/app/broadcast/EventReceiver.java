@@ -256,8 +256,7 @@ public final class EventReceiver extends BroadcastReceiver {
 
                   // The selected value is spliced into the script between single quotes, so a
                   // value containing a quote changes the script text.
-                  String script = "javascript:"
-                          + "if(typeof(autoSelectRadio) != 'undefined'){autoSelectRadio('" + value + "');}";
+                  String script = "javascript:if(typeof(autoSelectRadio) != 'undefined'){autoSelectRadio('" + value + "');}";
                   helper.webView.loadUrl(script);
                   RadioRunnable task = new RadioRunnable(helper, 2);
                   helper.activity.runOnUiThread(task);
